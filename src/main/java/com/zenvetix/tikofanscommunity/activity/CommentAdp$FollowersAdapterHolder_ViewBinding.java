@@ -1,0 +1,45 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenvetix.tikofanscommunity.R;
+
+/**
+ * Binds the five row views of a holder. There are no click bindings here; the row click is set in
+ * onBindViewHolder.
+ */
+public class CommentAdp$FollowersAdapterHolder_ViewBinding implements Unbinder {
+  private CommentAdp.FollowersAdapterHolder target;
+
+  public CommentAdp$FollowersAdapterHolder_ViewBinding(CommentAdp.FollowersAdapterHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tvUserId, "field 'tvUserId'", TextView.class);
+    target.tvProfile = Utils.findRequiredViewAsType(source, R.id.tvProfile, "field 'tvProfile'", TextView.class);
+    target.ivProfile = Utils.findRequiredViewAsType(source, R.id.ivProfile, "field 'ivProfile'", ImageView.class);
+    target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
+    // The row's CardView has the id activity_main in the layout and is stored in rawItem.
+    target.rawItem = Utils.findRequiredViewAsType(source, R.id.activity_main, "field 'rawItem'", CardView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CommentAdp.FollowersAdapterHolder target = this.target;
+    // target is cleared on the first call, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvUserId = null;
+    target.tvProfile = null;
+    target.ivProfile = null;
+    target.tvPosition = null;
+    target.rawItem = null;
+  }
+}

@@ -1,0 +1,78 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client-side proxy. Each call writes the interface token, then its arguments in a fixed order,
+ * and the remote side reads them in that same order.
+ */
+public final class DynamiteLoaderProxy extends RemoteInterfaceBase implements DynamiteLoader {
+    public DynamiteLoaderProxy(IBinder iBinder) {
+        // This descriptor is written as the interface token of every request, so it must match the
+        // one the remote side expects.
+        super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
+    }
+
+    @Override
+    public final ObjectWrapper loadModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+        Parcel parcel = newInterfaceParcel();
+        ParcelWriter.writeWrapper(parcel, objectWrapper);
+        parcel.writeString(str);
+        parcel.writeInt(i);
+        // Each method has a fixed transaction code. Renumbering a call or reordering its writes
+        // changes what the remote side receives.
+        Parcel readAfterTransact = transactAndRead(2, parcel);
+        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(readAfterTransact.readStrongBinder());
+        // The reply parcel belongs to this method and is returned to the pool once its result has
+        // been read.
+        readAfterTransact.recycle();
+        return asInterface;
+    }
+
+    @Override
+    public final int getModuleVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
+        Parcel parcel = newInterfaceParcel();
+        ParcelWriter.writeWrapper(parcel, objectWrapper);
+        parcel.writeString(str);
+        ParcelWriter.writeBoolean(parcel, z);
+        Parcel readAfterTransact = transactAndRead(3, parcel);
+        int readInt = readAfterTransact.readInt();
+        readAfterTransact.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final ObjectWrapper loadRemoteModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+        Parcel parcel = newInterfaceParcel();
+        ParcelWriter.writeWrapper(parcel, objectWrapper);
+        parcel.writeString(str);
+        parcel.writeInt(i);
+        Parcel readAfterTransact = transactAndRead(4, parcel);
+        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(readAfterTransact.readStrongBinder());
+        readAfterTransact.recycle();
+        return asInterface;
+    }
+
+    @Override
+    public final int getRemoteModuleVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
+        Parcel parcel = newInterfaceParcel();
+        ParcelWriter.writeWrapper(parcel, objectWrapper);
+        parcel.writeString(str);
+        ParcelWriter.writeBoolean(parcel, z);
+        Parcel readAfterTransact = transactAndRead(5, parcel);
+        int readInt = readAfterTransact.readInt();
+        readAfterTransact.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final int getVersion() throws RemoteException {
+        // There are no arguments, so the request carries only the interface token.
+        Parcel readAfterTransact = transactAndRead(6, newInterfaceParcel());
+        int readInt = readAfterTransact.readInt();
+        readAfterTransact.recycle();
+        return readInt;
+    }
+}

@@ -1,0 +1,212 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenvetix.tikofanscommunity.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for fan rows in followers_item, each with a Follow Back action. Every holder it creates
+ * is a FollowersAdapterHolder.
+ */
+public class FansAdp extends RecyclerView.Adapter {
+
+    private BaseActivity activity;
+    private PrefManager prefs;
+
+    Context context;
+    private List<FansResponse.FanItem> fans = new ArrayList<>();
+
+    public OnFollowListener listener;
+
+    /**
+     * The context must be a BaseActivity, or this cast throws. Its progress dialog, alerts and
+     * apiService are used for the follow call.
+     */
+    public FansAdp(Context context) {
+        this.context = context;
+        prefs = new PrefManager(context);
+        activity = (BaseActivity) context;
+    }
+
+    /**
+     * Appends and keeps duplicates. Call clearFans first to replace the list.
+     */
+    public void addFans(List<FansResponse.FanItem> newFans) {
+        fans.addAll(newFans);
+        notifyDataSetChanged();
+    }
+
+    public void clearFans() {
+        fans.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createFollowersHolder(parent, viewType);
+    }
+
+    public FollowersAdapterHolder createFollowersHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.followers_item, parent, false);
+        return new FollowersAdapterHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        // The cast holds because createFollowersHolder is the only place holders are made.
+        bindViewHolder((FollowersAdapterHolder) holder, position);
+    }
+
+    public void bindViewHolder(FollowersAdapterHolder holder, final int position) {
+        FansResponse.FanItem item = fans.get(position);
+        holder.tvUserId.setText(fans.get(position).getUserId());
+        holder.tvProfile.setText(fans.get(position).getProfileUrl());
+        // The rank is 1-based, so position 0 shows "1".
+        holder.tvPosition.setText((position + 1) + "");
+
+        String  profile_url = item.getProfilePic();
+        // The picture URL must not be null. An empty one shows the fallback drawable instead.
+        if(!profile_url.equalsIgnoreCase("")){
+            ImageLoader.with(context)
+                    .load(profile_url)
+                    .placeholder(R.drawable.ic_profile)
+                    .circle()
+                    .into(holder.ivProfile);
+        }else {
+            // Set explicitly so a recycled row does not keep the previous fan's picture.
+            holder.ivProfile.setImageResource(R.drawable.ic_girl);
+        }
+
+        holder.tvFollow.setText("Follow Back");
+
+        // Without a network the click does nothing. followUser checks again before sending.
+        holder.tvFollow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (NetworkUtils.isNetworkAvailable(context)) {
+                    FansResponse.FanItem res = fans.get(position);
+                    followUser(res);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return fans.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids follow the row position, so they change when rows are added or removed above.
+        return position;
+    }
+
+    static class FollowersAdapterHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tvUserId)
+        TextView tvUserId;
+        @BindView(R.id.tvProfile)
+        TextView tvProfile;
+        @BindView(R.id.ivProfile)
+        ImageView ivProfile;
+        @BindView(R.id.tvFollow)
+        TextView tvFollow;
+        @BindView(R.id.tvPosition)
+        TextView tvPosition;
+        @BindView(R.id.activity_main)
+        CardView rawItem;
+
+        public FollowersAdapterHolder(View v) {
+            super(v);
+            ButterKnife.bind(this, v);
+        }
+    }
+
+    public interface OnFollowListener {
+        void onFollowed(int followedType);
+    }
+
+    /**
+     * The progress dialog shown here is dismissed in both callback methods. The target is the
+     * fan's profile id, not the user id shown in the row.
+     */
+    private void followUser(FansResponse.FanItem profile) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            activity.showProgressDialog();
+
+            FollowRequest followRequest = new FollowRequest();
+            followRequest.setAppId(AppConfig.apiVersion + "");
+            followRequest.setApiKey(AppConfig.appId);
+            followRequest.setUserId(prefs.getString(AppConstants.pidKey));
+            followRequest.setToUserId(profile.getProfileId());
+            followRequest.setType(0);
+
+            ApiCall<FollowResponse> responseCall = activity.apiService.followUser(followRequest);
+            responseCall.enqueue(followCallback);
+
+        }
+    }
+
+    /**
+     * One callback serves every row, so a response cannot be tied to a particular fan.
+     */
+    private ApiCallback<FollowResponse> followCallback = new ApiCallback<FollowResponse>() {
+        @Override
+        public void onResponse(ApiCall<FollowResponse> call, ApiResponse<FollowResponse> response) {
+            // Dismissed before the body is read so the dialog closes on every response path.
+            activity.dismissProgressDialog();
+            FollowResponse res = response.body();
+
+            // Only return code "1" counts as success. Any other code is reported as an already
+            // followed user.
+            if (res.getReturnCode().equalsIgnoreCase("1")) {
+
+                String share_url = res.getData().getId();
+
+                // The id from the response becomes the id query parameter of the opened URI.
+                Uri uri = Uri.parse(context.getString(R.string.name) + "//" + context.getString(R.string.alllist) + "?id=" + share_url);
+                Intent appWebIntent = new Intent(Intent.ACTION_VIEW, uri);
+                // NO_HISTORY keeps the opened screen off the back stack. NEW_DOCUMENT with
+                // MULTIPLE_TASK opens it in a new task each time.
+                appWebIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                        | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                        | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                try {
+                    // The listener runs before startActivity, so it is notified even when no app
+                    // can open the URI. That exception is then ignored.
+                    if(listener != null){
+                        listener.onFollowed(0);
+                    }
+                    context.startActivity(appWebIntent);
+                } catch (ActivityNotFoundException e) {
+
+                }
+            } else {
+                activity.showAlert("warning", context.getString(R.string.opps), "You have already followed that user");
+            }
+        }
+
+        @Override
+        public void onFailure(ApiCall<FollowResponse> call, Throwable t) {
+            call.cancel();
+            activity.dismissProgressDialog();
+            activity.showAlert("error", context.getString(R.string.str_Server_Issue), context.getString(R.string.str_Server_Msg));
+        }
+    };
+}

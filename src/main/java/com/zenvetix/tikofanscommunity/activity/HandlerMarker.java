@@ -1,0 +1,7 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * Empty interface. MainHandler holds a volatile static field of this type.
+ */
+public interface HandlerMarker {
+}

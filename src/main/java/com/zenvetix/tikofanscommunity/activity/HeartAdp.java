@@ -1,0 +1,191 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenvetix.tikofanscommunity.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row is a content item. Tapping a row sends a content request for that item, and a
+ * successful reply opens the returned content through an ACTION_VIEW intent.
+ */
+public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public OnVideoSelectedListener listener;
+    /**
+     * The list is typed as Object, but addItems is the only way to fill it and adds only
+     * ContentItem values. onBindViewHolder relies on that when it casts.
+     */
+    private List<Object> items=new ArrayList<>();
+    Context context;
+    BaseActivity baseActivity;
+    PrefsHelper prefs;
+    public interface OnVideoSelectedListener{
+        public void onItemSelected(int pos);
+    }
+    public HeartAdp(Context context){
+        this.context=context;
+        // The context must be a BaseActivity, or this cast throws ClassCastException. Progress
+        // dialogs, alerts and apiService all come from it.
+        this.baseActivity=((BaseActivity)context);
+        prefs=new PrefsHelper(context);
+    }
+    public void addItems(List<ContentListResponse.ContentItem> items) {
+        this.items.addAll(items);
+        notifyDataSetChanged();
+    }
+
+
+    /**
+     * When offline this does nothing and shows nothing. The content type is always 1. Both
+     * branches of loadCallback dismiss the progress dialog shown here.
+     */
+    private void requestItem(ContentListResponse.ContentItem item){
+        if(NetworkUtils.isNetworkAvailable(context)){
+            baseActivity.showProgressDialog();
+            ContentRequest request=new ContentRequest();
+            request.setAppId(""+ ServerConfig.apiVersion);
+            request.setApiKey(ServerConfig.appId);
+            request.setUserId(prefs.getString(AppConstants.pidKey));
+            request.setContentType(1);
+            request.setContentId(item.getContentId());
+            request.setContentUrl(item.getContentUrl());
+            ApiCall<ContentListResponse> call=baseActivity.apiService.sendContentRequest(request);
+            call.enqueue(loadCallback);
+        }
+    }
+
+    public void clearItems() {
+        this.items.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.heart_item, parent, false);
+        return new FollowersAdapterHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        final FollowersAdapterHolder follower = (FollowersAdapterHolder)holder;
+        final ContentListResponse.ContentItem item=(ContentListResponse.ContentItem)items.get(position) ;
+        // The label and the number both come from the position. For example, row 4 shows "Video-4"
+        // and "4".
+        follower.tvUserId.setText("Video-"+position);
+        follower.tvProfile.setText(item.getContentUrl());
+        follower.tvPosition.setText(""+position);
+
+        // Rows 0, 3, 6 and so on get ic_play2. No other branch here sets the image.
+        if(position%3==0){
+            follower.ivProfile.setImageResource(R.drawable.ic_play2);
+        }
+        follower.rawItem.setOnClickListener(new View.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                if (NetworkUtils.isNetworkAvailable(context)) {
+                    requestItem(item);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    static class FollowersAdapterHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tvUserId)
+        TextView tvUserId;
+        @BindView(R.id.tvProfile)
+        TextView tvProfile;
+        @BindView(R.id.ivProfile)
+        ImageView ivProfile;
+        @BindView(R.id.tvPosition)
+        TextView tvPosition;
+        @BindView(R.id.activity_main)
+        CardView rawItem;
+
+        public FollowersAdapterHolder (View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+
+    /**
+     * loadCallback is the only caller of the listener. It always passes 0, never the tapped row,
+     * and calls it just before starting the activity.
+     */
+    public void setListener(OnVideoSelectedListener listener){
+        this.listener=listener;
+    }
+    /**
+     * One callback serves every request and has no record of which row was tapped. It reads only
+     * the first item of the reply data.
+     */
+    private ApiCallback<ContentListResponse> loadCallback = new ApiCallback<ContentListResponse>() {
+        @Override
+        public void onResponse(ApiCall<ContentListResponse> call, ApiResponse<ContentListResponse> response) {
+            baseActivity.dismissProgressDialog();
+            ContentListResponse responseBody = response.getBody();
+            // The return code is compared as text, ignoring case. Any value other than "1" shows
+            // the warning alert.
+            if (responseBody.getReturnCode().equalsIgnoreCase("1")) {
+                ContentListResponse.ContentItem contentItem = responseBody.getData().get(0);
+                String id = contentItem.getContentId()+"";
+                String iid = contentItem.getUserId();
+
+                Uri uri = Uri.parse(AppConstants.musicallyPrefixKey+"//"+context.getString(R.string.nameabc)+"?id="+id+"&iid="+iid);
+                Intent it = new Intent(Intent.ACTION_VIEW, uri);
+                // NO_HISTORY keeps the opened activity off the back stack once the user leaves it.
+                // MULTIPLE_TASK together with NEW_DOCUMENT starts it in a new task each time.
+                it.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                try {
+                    if(listener != null){
+                        listener.onItemSelected(0);
+                    }
+
+                    context.startActivity(it);
+
+                } catch (ActivityNotFoundException e) {
+
+                }
+
+
+            } else {
+                baseActivity.showAlert("warning",context.getString(R.string.opps), context.getString(R.string.loginFail));
+            }
+        }
+
+        @Override
+        public void onFailure(ApiCall<ContentListResponse> call, Throwable t) {
+            // On failure the call is cancelled and the dialog dismissed before the server-error
+            // alert is shown.
+            call.cancel();
+            baseActivity.dismissProgressDialog();
+            baseActivity.showAlert("error",context.getString(R.string.str_Server_Issue), context.getString(R.string.str_Server_Msg));
+        }
+    };
+}

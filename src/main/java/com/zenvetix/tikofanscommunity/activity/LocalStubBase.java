@@ -1,0 +1,24 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * This Binder never calls attachInterface, so queryLocalInterface on it finds no local interface.
+ */
+public class LocalStubBase extends Binder implements IInterface {
+    private static StubCache sharedStub = null;
+
+    @Override // android.os.IInterface
+    public IBinder asBinder() {
+        throw new NoSuchMethodError();
+    }
+
+    @Override // android.os.Binder
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        throw new NoSuchMethodError();
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * Two outcomes, and each one carries a single string.
+ */
+public interface OutcomeCallback {
+    void onFailure(String str);
+
+    void onSuccess(String str);
+}

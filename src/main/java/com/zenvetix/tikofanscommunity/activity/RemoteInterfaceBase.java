@@ -1,0 +1,66 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Base for proxies. It can run calls that return a reply and calls that return nothing, using the
+ * same descriptor token.
+ */
+public class RemoteInterfaceBase implements IInterface {
+    private final IBinder binder;
+    private final String descriptor;
+
+    protected RemoteInterfaceBase(IBinder iBinder, String str) {
+        this.binder = iBinder;
+        this.descriptor = str;
+    }
+
+    @Override // android.os.IInterface
+    public IBinder asBinder() {
+        return this.binder;
+    }
+
+    protected final Parcel newInterfaceParcel() {
+        Parcel objectAbstract = Parcel.obtain();
+        objectAbstract.writeInterfaceToken(this.descriptor);
+        return objectAbstract;
+    }
+
+    /**
+     * The request is always recycled. On success the caller owns the returned reply and must
+     * recycle it.
+     */
+    protected final Parcel transactAndRead(int i, Parcel object) throws RemoteException {
+        Parcel objectAbstract = Parcel.obtain();
+        try {
+            this.binder.transact(i, object, objectAbstract, 0);
+            // This rethrows an exception the remote side wrote into the reply, before any result
+            // is read.
+            objectAbstract.readException();
+            return objectAbstract;
+        } catch (RuntimeException e) {
+            objectAbstract.recycle();
+            throw e;
+        } finally {
+            object.recycle();
+        }
+    }
+
+    /**
+     * For calls with no result. Both parcels are recycled even when transact or readException
+     * throws.
+     */
+    protected final void transactVoid(int i, Parcel object) throws RemoteException {
+        Parcel objectAbstract = Parcel.obtain();
+        try {
+            this.binder.transact(i, object, objectAbstract, 0);
+            objectAbstract.readException();
+        } finally {
+            object.recycle();
+            objectAbstract.recycle();
+        }
+    }
+}

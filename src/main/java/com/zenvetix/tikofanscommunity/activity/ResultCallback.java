@@ -1,0 +1,8 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * Passes a flag together with the OutcomeCallback that reports the result.
+ */
+public interface ResultCallback {
+    void onResult(boolean z, OutcomeCallback outcomeCallback);
+}

@@ -1,0 +1,224 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.zenvetix.tikofanscommunity.R;
+import com.zenvetix.tikofanscommunity.widgets.DButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SchemeActivate extends BaseActivity {
+
+    @BindView(R.id.cv_50_fans)
+    CardView cv_50_fans;
+    @BindView(R.id.cv_100_fans)
+    CardView cv_100_fans;
+    @BindView(R.id.cv_200_fans)
+    CardView cv_200_fans;
+    @BindView(R.id.rvFollowers)
+    RecyclerView rvFollowers;
+    @BindView(R.id.layOffers)
+    LinearLayout layOffers;
+    @BindView(R.id.layFollow)
+    LinearLayout layFollow;
+    @BindView(R.id.btnNext)
+    DButton btnNext;
+
+    private final int maxCount = 10000;
+    List<FansResponse.FanItem> followers = new ArrayList<>();
+    private FollowersAdp adapter;
+    int followCount = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scheme);
+        ButterKnife.bind(this);
+        setupRecycler();
+        int whichScheme = prefs.getInt(AppConstants.whichSchemeKey, 10);
+        followCount = prefs.getInt(AppConstants.followerCountKey, 0);
+        if (followCount >= whichScheme) {
+            Intent intent = new Intent(SchemeActivate.this, Ratingapp.class);
+            intent.putExtra(AppConstants.whichRatingKey, "Followers");
+            startActivity(intent);
+            onContentReady();
+            finish();
+        }
+    }
+
+    private String screenName = "Splash";
+
+    private void loadFollowers(int count) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
+            showProgressDialog();
+            FollowCountRequest followCountRequest = new FollowCountRequest();
+            followCountRequest.setApiVersion(AppConfig.apiVersion);
+            followCountRequest.setApiKey(AppConfig.appId);
+            followCountRequest.setUserId(prefs.getString(AppConstants.pidKey));
+            followCountRequest.setType(count);
+            apiService.getSchemeFollowers(followCountRequest).enqueue(loadCallback);
+        }
+    }
+
+    private void submitFollowers() {
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            showProgressDialog();
+            FollowCountRequest followCountRequest = new FollowCountRequest();
+            followCountRequest.setApiVersion(AppConfig.apiVersion);
+            followCountRequest.setApiKey(AppConfig.appId);
+            followCountRequest.setUserId(prefs.getString(AppConstants.pidKey));
+            apiService.activateScheme(followCountRequest).enqueue(nextCallback);
+        }
+    }
+
+    private ApiCallback<FansResponse> loadCallback = new ApiCallback<FansResponse>() {
+
+        @Override
+        public void onResponse(ApiCall<FansResponse> apiCall, ApiResponse<FansResponse> apiResponse) {
+            dismissProgressDialog();
+            FansResponse authResponse = apiResponse.body();
+            if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
+                followers = authResponse.getData();
+                adapter.clearFans();
+                adapter.addFans(followers);
+                showFollowSection();
+                prefs.putBoolean2(AppConstants.activeSchemeKey, true);
+                prefs.putInt2(AppConstants.whichSchemeKey, followers.size());
+            } else {
+                showAlert("warning", getString(R.string.opps), getString(R.string.loginFail));
+            }
+        }
+
+        @Override
+        public void onFailure(ApiCall<FansResponse> apiCall, Throwable throwable) {
+            apiCall.cancel();
+            dismissProgressDialog();
+            showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));
+        }
+    };
+
+    private void setupRecycler() {
+        rvFollowers.setLayoutManager(new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false));
+        adapter = new FollowersAdp(getActivity());
+        rvFollowers.setAdapter(adapter);
+
+        adapter.followUser(new FollowersAdp.OnFollowListener() {
+            @Override
+            public void onFollowed(int pos) {
+                followCount = prefs.getInt(AppConstants.followerCountKey, 0);
+                followCount++;
+                prefs.putInt2(AppConstants.followerCountKey, followCount);
+            }
+        });
+    }
+
+    private ApiCallback<FansResponse> nextCallback = new ApiCallback<FansResponse>() {
+
+        @Override
+        public void onResponse(ApiCall<FansResponse> apiCall, ApiResponse<FansResponse> apiResponse) {
+            dismissProgressDialog();
+            FansResponse authResponse = apiResponse.body();
+            if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
+                Intent intent = new Intent(SchemeActivate.this, Ratingapp.class);
+                intent.putExtra(AppConstants.whichRatingKey, "Followers");
+                startActivity(intent);
+                onContentReady();
+                finish();
+            } else {
+                showAlert("warning", getString(R.string.opps), getString(R.string.loginFail));
+            }
+        }
+
+        @Override
+        public void onFailure(ApiCall<FansResponse> apiCall, Throwable throwable) {
+            apiCall.cancel();
+            dismissProgressDialog();
+            showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));
+        }
+    };
+
+    @OnClick({R.id.cv_50_fans, R.id.cv_100_fans, R.id.cv_200_fans, R.id.btnNext})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.cv_50_fans:
+                loadFollowers(2);
+                prefs.putInt2(AppConstants.whichSchemeKey, 5);
+                break;
+            case R.id.cv_100_fans:
+                loadFollowers(3);
+                prefs.putInt2(AppConstants.whichSchemeKey, 10);
+                break;
+            case R.id.cv_200_fans:
+                loadFollowers(4);
+                prefs.putInt2(AppConstants.whichSchemeKey, 20);
+                break;
+            case R.id.btnNext:
+                followCount = prefs.getInt(AppConstants.followerCountKey, 0);
+                int s = prefs.getInt(AppConstants.whichSchemeKey, 10);
+                if (followCount >= s) {
+                    if (!prefs.getBoolean(AppConstants.is50ActiveKey, false)) {
+                        submitFollowers();
+                    }
+                } else {
+                    showAlert("error", "Follow Users", "Please complete following of " + prefs.getInt(AppConstants.whichSchemeKey, 10) +
+                            " users and go next.");
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        followCount = prefs.getInt(AppConstants.followerCountKey, 0);
+        // 30 is the fallback when no scheme value has been stored
+        int s = prefs.getInt(AppConstants.whichSchemeKey, 30);
+        if (s != 30) {
+            if (followCount < s) {
+                new SweetAlertDialog(SchemeActivate.this, SweetAlertDialog.WARNING_TYPE)
+                        .setTitleText("You Wanna Go Back?")
+                        .setContentText("you don't follows " + s + " users!")
+                        .setCancelText("No")
+                        .setConfirmText("Yes")
+                        .showCancelButton(true)
+                        .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
+
+                            @Override
+                            public void onClick(SweetAlertDialog sDialog) {
+                                sDialog.dismissWithAnimation();
+                            }
+                        })
+                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            @Override
+                            public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                sweetAlertDialog.dismissWithAnimation();
+                                finish();
+                            }
+                        }).show();
+            } else {
+                super.onBackPressed();
+            }
+
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private void showFollowSection() {
+        layOffers.setVisibility(View.GONE);
+        layFollow.setVisibility(View.VISIBLE);
+    }
+
+}
