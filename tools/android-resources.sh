@@ -20,6 +20,17 @@ for aar in "$out"/aar/*.aar; do
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     [ -n "$pkg" ] && packages+=("$pkg")
 done
+# Test-only aars (Robolectric's androidx.test): their classes go to target/test-classes.
+for aar in "$out"/aar-test/*.aar; do
+    [ -f "$aar" ] && [ ! -f "$out/aar/$(basename "$aar")" ] || continue
+    dir=${aar%.aar}
+    if [ ! -d "$dir" ]; then
+        mkdir -p "$dir"
+        unzip -q -o "$aar" -d "$dir"
+        if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$out/test-classes" || true; fi
+        rm -rf "$out/test-classes/META-INF"
+    fi
+done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
     -J "$out/generated-sources/r" \

@@ -233,8 +233,8 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
                     files.clear();
                     items.clear();
                     ArrayList<File> tempFiles = new ArrayList<>();
-                    files.addAll(Arrays.asList(cacheDir.listFiles()));
-                    files.addAll(Arrays.asList(videoCacheDir.listFiles()));
+                    if (cacheDir.isDirectory()) files.addAll(Arrays.asList(cacheDir.listFiles()));
+                    if (videoCacheDir.isDirectory()) files.addAll(Arrays.asList(videoCacheDir.listFiles()));
                     File[] saved = saveDir.listFiles();
                     ArrayList<File> delete_files = new ArrayList<>();
                     for (File s : files) {

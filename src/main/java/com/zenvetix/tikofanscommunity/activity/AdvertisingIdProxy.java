@@ -25,9 +25,9 @@ public final class AdvertisingIdProxy extends RemoteProxyBase implements Adverti
     @Override
     public final boolean setLimitAdTracking(boolean z) throws RemoteException {
         Parcel newInterfaceParcel = newInterfaceParcel();
-        ParcelBooleans.writeBoolean(newInterfaceParcel, true);
+        ParcelWriter.writeBoolean(newInterfaceParcel, true);
         Parcel readAfterTransact = transactAndRead(2, newInterfaceParcel);
-        boolean readBoolean = ParcelBooleans.readBoolean(readAfterTransact);
+        boolean readBoolean = ParcelWriter.readBoolean(readAfterTransact);
         readAfterTransact.recycle();
         return readBoolean;
     }
@@ -37,7 +37,7 @@ public final class AdvertisingIdProxy extends RemoteProxyBase implements Adverti
         // The code is 6, not 3, because the codes follow the remote interface and not the method
         // order here.
         Parcel readAfterTransact = transactAndRead(6, newInterfaceParcel());
-        boolean readBoolean = ParcelBooleans.readBoolean(readAfterTransact);
+        boolean readBoolean = ParcelWriter.readBoolean(readAfterTransact);
         readAfterTransact.recycle();
         return readBoolean;
     }

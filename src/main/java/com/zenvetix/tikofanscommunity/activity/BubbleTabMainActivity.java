@@ -14,6 +14,10 @@ import com.zenvetix.tikofanscommunity.widgets.DBubbleTab;
 
 import java.util.Random;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Tabbed main screen. On create it asks the server for the current version and makes sure a rating
  * code is stored.
@@ -43,26 +47,26 @@ public class BubbleTabMainActivity extends BaseActivity {
                 // A code is stored only when none is saved yet, so it stays the same across
                 // launches. The one generated on later launches is discarded.
                 if(ratingCode1==null||ratingCode1.equalsIgnoreCase("")){
-                    prefs.putString(AppConstants.ratingIdKey,ratingCode);
+                    prefs.putString2(AppConstants.ratingIdKey,ratingCode);
                       }
         }
     }
 
     private void requestVersionCheck() {
         VersionRequest request = new VersionRequest();
-        request.setAppId(AppConfig.apiVersion);
-        request.setApiKey(AppConfig.appId);
+        request.setAppId(ServerConfig.apiVersion);
+        request.setApiKey(ServerConfig.appId);
         request.setUserId("");
         // The reply is handled asynchronously in versionCallback.
         apiService.checkVersion(request).enqueue(versionCallback);
     }
 
-    private ApiCallback<SubmitResponse> versionCallback = new ApiCallback<SubmitResponse>() {
+    private Callback<SubmitResponse> versionCallback = new Callback<SubmitResponse>() {
         @Override
-        public void onResponse(ApiCall<SubmitResponse> call, ApiResponse<SubmitResponse> response) {
+        public void onResponse(Call<SubmitResponse> call, Response<SubmitResponse> response) {
             dismissProgressDialog();
             try {
-                SubmitResponse resp = response.getBody();
+                SubmitResponse resp = response.body();
                 // Only return code "1" counts as success. Any other code shows the failure alert.
                 if (resp.getReturnCode().equalsIgnoreCase("1")) {
                     String userId = prefs.getString(AppConstants.userIdKey);
@@ -99,7 +103,7 @@ public class BubbleTabMainActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<SubmitResponse> call, Throwable t) {
+        public void onFailure(Call<SubmitResponse> call, Throwable t) {
             call.cancel();
             dismissProgressDialog();
             Log.i("error", t.toString());

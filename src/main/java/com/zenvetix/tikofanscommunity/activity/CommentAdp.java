@@ -20,6 +20,10 @@ import com.zenvetix.tikofanscommunity.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Lists comment items. Tapping a row asks the server for that content, then opens it with an
  * external VIEW intent.
@@ -53,22 +57,22 @@ public class CommentAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if(NetworkUtils.isNetworkAvailable(context)){
             activity.showProgressDialog();
             CommentRequest request = new CommentRequest();
-            request.setAppId(AppConfig.apiVersion + "");
-            request.setApiKey(AppConfig.appId);
+            request.setAppId(ServerConfig.apiVersion + "");
+            request.setApiKey(ServerConfig.appId);
             request.setUserId(session.getString(AppConstants.pidKey));
             request.setType(2);
             request.setContentId(item.getContentId());
             request.setContentUrl(item.getContentUrl());
-            ApiCall<CommentResponse> call = activity.apiService.fetchComments(request);
+            Call<CommentResponse> call = activity.apiService.fetchComments(request);
             call.enqueue(responseCallback);
         }
     }
 
-    private ApiCallback<CommentResponse> responseCallback = new ApiCallback<CommentResponse>() {
+    private Callback<CommentResponse> responseCallback = new Callback<CommentResponse>() {
         @Override
-        public void onResponse(ApiCall<CommentResponse> call, ApiResponse<CommentResponse> response) {
+        public void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
             activity.dismissProgressDialog();
-            CommentResponse resp = response.getBody();
+            CommentResponse resp = response.body();
             if (resp.getReturnCode().equalsIgnoreCase("1")) {
                 // Only the first returned item is used.
                 CommentResponse.CommentItem item= (CommentResponse.CommentItem) resp.getData().get(0);
@@ -97,7 +101,7 @@ public class CommentAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         @Override
-        public void onFailure(ApiCall<CommentResponse> call, Throwable t) {
+        public void onFailure(Call<CommentResponse> call, Throwable t) {
             call.cancel();
             activity.dismissProgressDialog();
             activity.showAlert("error",context.getString(R.string.str_Server_Issue),context.getString(R.string.str_Server_Msg));

@@ -17,6 +17,10 @@ import com.zenvetix.tikofanscommunity.widgets.DButton;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Lists videos to comment on and lets the user move on only once the stored comment counter
  * reaches 10.
@@ -40,9 +44,9 @@ public class CommentSchemeActivate extends BaseActivity {
      * A return code of "1" replaces the whole list and makes it visible. Any other code keeps the
      * current rows and shows a warning.
      */
-    private ApiCallback<CommentResponse> responseCallback = new ApiCallback<CommentResponse>() {
+    private Callback<CommentResponse> responseCallback = new Callback<CommentResponse>() {
         @Override
-        public void onResponse(ApiCall<CommentResponse> call, ApiResponse<CommentResponse> response) {
+        public void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
             dismissProgressDialog();
             CommentResponse result = response.body();
             if (result.getReturnCode().equalsIgnoreCase("1")) {
@@ -56,7 +60,7 @@ public class CommentSchemeActivate extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<CommentResponse> call, Throwable throwable) {
+        public void onFailure(Call<CommentResponse> call, Throwable throwable) {
             call.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));
@@ -80,8 +84,8 @@ public class CommentSchemeActivate extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             CommentRequest requestApi = new CommentRequest();
-            requestApi.setAppId(String.valueOf(AppConfig.apiVersion));
-            requestApi.setApiKey(AppConfig.appId);
+            requestApi.setAppId(String.valueOf(ServerConfig.apiVersion));
+            requestApi.setApiKey(ServerConfig.appId);
             requestApi.setUserId(prefs.getString(AppConstants.pidKey));
             requestApi.setContentType(2);
             requestApi.setType(0);
@@ -96,7 +100,7 @@ public class CommentSchemeActivate extends BaseActivity {
         rvHearts.setAdapter(adapter);
         // Each selection increments the persisted counter, so the count survives leaving and
         // reopening this screen.
-        adapter.requestVideo(new CommentAdp.ItemSelectListener() {
+        adapter.setListener(new CommentAdp.ItemSelectListener() {
             @Override
             public void onPositionSelected(int position) {
                 count=prefs.getInt(AppConstants.commentCountKey,0);

@@ -24,6 +24,10 @@ import com.zenvetix.tikofanscommunity.R;
 import com.zenvetix.tikofanscommunity.widgets.DButton;
 import com.zenvetix.tikofanscommunity.widgets.DEditText;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Takes a video link typed or pasted by the user and loads it in the WebView. When the page
  * navigates, it submits the page URL together with the video id read from the new URL.
@@ -58,8 +62,8 @@ public class CommentVideoActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             CommentRequest requestApi = new CommentRequest();
-            requestApi.setAppId(String.valueOf(AppConfig.apiVersion));
-            requestApi.setApiKey(AppConfig.appId);
+            requestApi.setAppId(String.valueOf(ServerConfig.apiVersion));
+            requestApi.setApiKey(ServerConfig.appId);
             requestApi.setUserId(prefs.getString(AppConstants.pidKey));
             requestApi.setContentUrl(pageUrl);
             requestApi.setVideoId(videoIid);
@@ -69,9 +73,9 @@ public class CommentVideoActivity extends BaseActivity {
         }
     }
 
-    private ApiCallback<SubmitResponse> submitCallback = new ApiCallback<SubmitResponse>() {
+    private Callback<SubmitResponse> submitCallback = new Callback<SubmitResponse>() {
         @Override
-        public void onResponse(ApiCall<SubmitResponse> call, ApiResponse<SubmitResponse> response) {
+        public void onResponse(Call<SubmitResponse> call, Response<SubmitResponse> response) {
             dismissProgressDialog();
             SubmitResponse result = response.body();
             // On success the rating screen is told the source is "Comments".
@@ -88,7 +92,7 @@ public class CommentVideoActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<SubmitResponse> call, Throwable throwable) {
+        public void onFailure(Call<SubmitResponse> call, Throwable throwable) {
             call.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));

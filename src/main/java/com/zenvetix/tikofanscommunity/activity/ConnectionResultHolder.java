@@ -7,11 +7,11 @@ final class ConnectionResultHolder {
     private final int errorCode;
 
     /**
-     * Pairs a connection failure with its error code; the result goes through Preconditions.a
+     * Pairs a connection failure with its error code; the result goes through Preconditions.checkNotNull
      * before it is stored.
      */
     ConnectionResultHolder(ConnectionResult connectionResult, int errorCode) {
-        Preconditions.a(connectionResult);
+        Preconditions.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
         this.errorCode = errorCode;
     }

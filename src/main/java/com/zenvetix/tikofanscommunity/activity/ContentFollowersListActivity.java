@@ -13,6 +13,10 @@ import com.zenvetix.tikofanscommunity.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Shows followers for the content type passed in the launching intent.
  */
@@ -29,9 +33,9 @@ public class ContentFollowersListActivity extends BaseActivity {
      * A return code of "1" replaces the list, while any other code keeps the old rows and shows
      * "No Data Found".
      */
-    private ApiCallback<CommentResponse> responseCallback = new ApiCallback<CommentResponse>() {
+    private Callback<CommentResponse> responseCallback = new Callback<CommentResponse>() {
         @Override
-        public void onResponse(ApiCall<CommentResponse> call, ApiResponse<CommentResponse> response) {
+        public void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
             dismissProgressDialog();
             CommentResponse result = response.body();
             if (result.getReturnCode().equalsIgnoreCase("1")) {
@@ -44,7 +48,7 @@ public class ContentFollowersListActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<CommentResponse> call, Throwable throwable) {
+        public void onFailure(Call<CommentResponse> call, Throwable throwable) {
             call.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));
@@ -65,8 +69,8 @@ public class ContentFollowersListActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             CommentRequest requestApi = new CommentRequest();
-            requestApi.setAppId(String.valueOf(AppConfig.apiVersion));
-            requestApi.setApiKey(AppConfig.appId);
+            requestApi.setAppId(String.valueOf(ServerConfig.apiVersion));
+            requestApi.setApiKey(ServerConfig.appId);
             requestApi.setUserId(prefs.getString(AppConstants.pidKey));
             requestApi.setContentType(cType);
             apiService.fetchFollowers(requestApi).enqueue(responseCallback);

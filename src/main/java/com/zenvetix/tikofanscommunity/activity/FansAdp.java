@@ -20,6 +20,10 @@ import com.zenvetix.tikofanscommunity.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Adapter for fan rows in followers_item, each with a Follow Back action. Every holder it creates
  * is a FollowersAdapterHolder.
@@ -30,7 +34,7 @@ public class FansAdp extends RecyclerView.Adapter {
     private PrefManager prefs;
 
     Context context;
-    private List<FansResponse.FanItem> fans = new ArrayList<>();
+    private List<FansResponse.ProfileEntry> fans = new ArrayList<>();
 
     public OnFollowListener listener;
 
@@ -47,7 +51,7 @@ public class FansAdp extends RecyclerView.Adapter {
     /**
      * Appends and keeps duplicates. Call clearFans first to replace the list.
      */
-    public void addFans(List<FansResponse.FanItem> newFans) {
+    public void addFans(List<FansResponse.ProfileEntry> newFans) {
         fans.addAll(newFans);
         notifyDataSetChanged();
     }
@@ -74,7 +78,7 @@ public class FansAdp extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(FollowersAdapterHolder holder, final int position) {
-        FansResponse.FanItem item = fans.get(position);
+        FansResponse.ProfileEntry item = fans.get(position);
         holder.tvUserId.setText(fans.get(position).getUserId());
         holder.tvProfile.setText(fans.get(position).getProfileUrl());
         // The rank is 1-based, so position 0 shows "1".
@@ -100,7 +104,7 @@ public class FansAdp extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(context)) {
-                    FansResponse.FanItem res = fans.get(position);
+                    FansResponse.ProfileEntry res = fans.get(position);
                     followUser(res);
                 }
             }
@@ -146,18 +150,18 @@ public class FansAdp extends RecyclerView.Adapter {
      * The progress dialog shown here is dismissed in both callback methods. The target is the
      * fan's profile id, not the user id shown in the row.
      */
-    private void followUser(FansResponse.FanItem profile) {
+    private void followUser(FansResponse.ProfileEntry profile) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             activity.showProgressDialog();
 
             FollowRequest followRequest = new FollowRequest();
-            followRequest.setAppId(AppConfig.apiVersion + "");
-            followRequest.setApiKey(AppConfig.appId);
+            followRequest.setAppId(ServerConfig.apiVersion + "");
+            followRequest.setApiKey(ServerConfig.appId);
             followRequest.setUserId(prefs.getString(AppConstants.pidKey));
             followRequest.setToUserId(profile.getProfileId());
             followRequest.setType(0);
 
-            ApiCall<FollowResponse> responseCall = activity.apiService.followUser(followRequest);
+            Call<FollowResponse> responseCall = activity.apiService.followUser(followRequest);
             responseCall.enqueue(followCallback);
 
         }
@@ -166,9 +170,9 @@ public class FansAdp extends RecyclerView.Adapter {
     /**
      * One callback serves every row, so a response cannot be tied to a particular fan.
      */
-    private ApiCallback<FollowResponse> followCallback = new ApiCallback<FollowResponse>() {
+    private Callback<FollowResponse> followCallback = new Callback<FollowResponse>() {
         @Override
-        public void onResponse(ApiCall<FollowResponse> call, ApiResponse<FollowResponse> response) {
+        public void onResponse(Call<FollowResponse> call, Response<FollowResponse> response) {
             // Dismissed before the body is read so the dialog closes on every response path.
             activity.dismissProgressDialog();
             FollowResponse res = response.body();
@@ -203,7 +207,7 @@ public class FansAdp extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onFailure(ApiCall<FollowResponse> call, Throwable t) {
+        public void onFailure(Call<FollowResponse> call, Throwable t) {
             call.cancel();
             activity.dismissProgressDialog();
             activity.showAlert("error", context.getString(R.string.str_Server_Issue), context.getString(R.string.str_Server_Msg));

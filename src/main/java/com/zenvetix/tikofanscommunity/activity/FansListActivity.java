@@ -12,13 +12,17 @@ import com.zenvetix.tikofanscommunity.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Loads the current user's fans once in onCreate and shows them in rvFollowers.
  */
 public class FansListActivity extends BaseActivity {
     private String screenName = "Splash";
 
-    private List<FansResponse.FanItem> fansList = new ArrayList<>();
+    private List<FansResponse.ProfileEntry> fansList = new ArrayList<>();
     private FansAdp adapter;
 
     @BindView(R.id.rvFollowers)
@@ -36,12 +40,12 @@ public class FansListActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             FansRequest request = new FansRequest();
-            request.setAppId(AppConfig.apiVersion);
-            request.setApiKey(AppConfig.appId);
+            request.setAppId(ServerConfig.apiVersion);
+            request.setApiKey(ServerConfig.appId);
             request.setUserId(prefs.getString(AppConstants.pidKey));
             request.setType(1);
 
-            ApiCall<FansResponse> responseCall = apiService.getFans(request);
+            Call<FansResponse> responseCall = apiService.getFans(request);
             responseCall.enqueue(listCallback);
         }
     }
@@ -57,9 +61,9 @@ public class FansListActivity extends BaseActivity {
         rvFollowers.setAdapter(adapter);
     }
 
-    private ApiCallback<FansResponse> listCallback = new ApiCallback<FansResponse>() {
+    private Callback<FansResponse> listCallback = new Callback<FansResponse>() {
         @Override
-        public void onResponse(ApiCall<FansResponse> call, ApiResponse<FansResponse> response) {
+        public void onResponse(Call<FansResponse> call, Response<FansResponse> response) {
             dismissProgressDialog();
             FansResponse res = response.body();
 
@@ -76,7 +80,7 @@ public class FansListActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<FansResponse> call, Throwable t) {
+        public void onFailure(Call<FansResponse> call, Throwable t) {
             call.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.opps), "No Data Found");

@@ -20,6 +20,10 @@ import com.zenvetix.tikofanscommunity.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Uses the same row layout and follow request as FansAdp, and adds setOnFollowListener. The
  * context must be a BaseActivity.
@@ -27,7 +31,7 @@ import java.util.List;
 public class FollowersAdp  extends RecyclerView.Adapter {
     Context context;
     BaseActivity activity;
-    private List<FansResponse.FanItem> fans = new ArrayList<>();
+    private List<FansResponse.ProfileEntry> fans = new ArrayList<>();
     PrefManager prefs;
 
     public OnFollowListener listener;
@@ -43,7 +47,7 @@ public class FollowersAdp  extends RecyclerView.Adapter {
     /**
      * Appends and keeps duplicates. Call clearFans first to replace the list.
      */
-    public void addFans(List<FansResponse.FanItem> newFans) {
+    public void addFans(List<FansResponse.ProfileEntry> newFans) {
         fans.addAll(newFans);
         notifyDataSetChanged();
     }
@@ -75,7 +79,7 @@ public class FollowersAdp  extends RecyclerView.Adapter {
         // The rank is 1-based, so position 0 shows "1".
         holder.tvPosition.setText((position + 1) + "");
 
-        final FansResponse.FanItem item = fans.get(position);
+        final FansResponse.ProfileEntry item = fans.get(position);
         String profile_id = item.getUserId();
         String account_id = item.getProfileId();
         String title = item.getProfileUrl();
@@ -98,7 +102,7 @@ public class FollowersAdp  extends RecyclerView.Adapter {
         holder.tvFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FansResponse.FanItem res = fans.get(position);
+                FansResponse.ProfileEntry res = fans.get(position);
                 followUser(res);
             }
         });
@@ -141,19 +145,19 @@ public class FollowersAdp  extends RecyclerView.Adapter {
      * Without a network nothing is sent and no message is shown. The dialog shown here is
      * dismissed in both callback methods.
      */
-    private void followUser(FansResponse.FanItem profile) {
+    private void followUser(FansResponse.ProfileEntry profile) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             activity.showProgressDialog();
 
             FollowRequest followRequest = new FollowRequest();
-            followRequest.setAppId(AppConfig.apiVersion + "");
-            followRequest.setApiKey(AppConfig.appId);
+            followRequest.setAppId(ServerConfig.apiVersion + "");
+            followRequest.setApiKey(ServerConfig.appId);
             followRequest.setUserId(prefs.getString(AppConstants.pidKey));
             // The target is the fan's profile id, not the user id shown in the row.
             followRequest.setToUserId(profile.getProfileId());
             followRequest.setType(0);
 
-            ApiCall<FollowResponse> responseCall = activity.apiService.followUser(followRequest);
+            Call<FollowResponse> responseCall = activity.apiService.followUser(followRequest);
             responseCall.enqueue(followCallback);
 
         }
@@ -168,9 +172,9 @@ public class FollowersAdp  extends RecyclerView.Adapter {
     /**
      * One callback serves every row, so a response is not tied to a particular fan.
      */
-    private ApiCallback<FollowResponse> followCallback = new ApiCallback<FollowResponse>() {
+    private Callback<FollowResponse> followCallback = new Callback<FollowResponse>() {
         @Override
-        public void onResponse(ApiCall<FollowResponse> call, ApiResponse<FollowResponse> response) {
+        public void onResponse(Call<FollowResponse> call, Response<FollowResponse> response) {
             // Dismissed first so the dialog closes on every response path.
             activity.dismissProgressDialog();
             FollowResponse res = response.body();
@@ -205,7 +209,7 @@ public class FollowersAdp  extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onFailure(ApiCall<FollowResponse> call, Throwable t) {
+        public void onFailure(Call<FollowResponse> call, Throwable t) {
             call.cancel();
             activity.dismissProgressDialog();
             activity.showAlert("error", context.getString(R.string.str_Server_Issue), context.getString(R.string.str_Server_Msg));

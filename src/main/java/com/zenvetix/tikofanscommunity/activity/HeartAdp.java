@@ -20,6 +20,10 @@ import com.zenvetix.tikofanscommunity.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Each row is a content item. Tapping a row sends a content request for that item, and a
  * successful reply opens the returned content through an ACTION_VIEW intent.
@@ -28,12 +32,12 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OnVideoSelectedListener listener;
     /**
      * The list is typed as Object, but addItems is the only way to fill it and adds only
-     * ContentItem values. onBindViewHolder relies on that when it casts.
+     * CommentItem values. onBindViewHolder relies on that when it casts.
      */
     private List<Object> items=new ArrayList<>();
     Context context;
     BaseActivity baseActivity;
-    PrefsHelper prefs;
+    PrefManager prefs;
     public interface OnVideoSelectedListener{
         public void onItemSelected(int pos);
     }
@@ -42,9 +46,9 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The context must be a BaseActivity, or this cast throws ClassCastException. Progress
         // dialogs, alerts and apiService all come from it.
         this.baseActivity=((BaseActivity)context);
-        prefs=new PrefsHelper(context);
+        prefs=new PrefManager(context);
     }
-    public void addItems(List<ContentListResponse.ContentItem> items) {
+    public void addItems(List<CommentResponse.CommentItem> items) {
         this.items.addAll(items);
         notifyDataSetChanged();
     }
@@ -54,17 +58,17 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * When offline this does nothing and shows nothing. The content type is always 1. Both
      * branches of loadCallback dismiss the progress dialog shown here.
      */
-    private void requestItem(ContentListResponse.ContentItem item){
+    private void requestItem(CommentResponse.CommentItem item){
         if(NetworkUtils.isNetworkAvailable(context)){
             baseActivity.showProgressDialog();
-            ContentRequest request=new ContentRequest();
+            CommentRequest request=new CommentRequest();
             request.setAppId(""+ ServerConfig.apiVersion);
             request.setApiKey(ServerConfig.appId);
             request.setUserId(prefs.getString(AppConstants.pidKey));
             request.setContentType(1);
             request.setContentId(item.getContentId());
             request.setContentUrl(item.getContentUrl());
-            ApiCall<ContentListResponse> call=baseActivity.apiService.sendContentRequest(request);
+            Call<CommentResponse> call=baseActivity.apiService.sendContentRequest(request);
             call.enqueue(loadCallback);
         }
     }
@@ -83,7 +87,7 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final FollowersAdapterHolder follower = (FollowersAdapterHolder)holder;
-        final ContentListResponse.ContentItem item=(ContentListResponse.ContentItem)items.get(position) ;
+        final CommentResponse.CommentItem item=(CommentResponse.CommentItem)items.get(position) ;
         // The label and the number both come from the position. For example, row 4 shows "Video-4"
         // and "4".
         follower.tvUserId.setText("Video-"+position);
@@ -145,15 +149,15 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * One callback serves every request and has no record of which row was tapped. It reads only
      * the first item of the reply data.
      */
-    private ApiCallback<ContentListResponse> loadCallback = new ApiCallback<ContentListResponse>() {
+    private Callback<CommentResponse> loadCallback = new Callback<CommentResponse>() {
         @Override
-        public void onResponse(ApiCall<ContentListResponse> call, ApiResponse<ContentListResponse> response) {
+        public void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
             baseActivity.dismissProgressDialog();
-            ContentListResponse responseBody = response.getBody();
+            CommentResponse responseBody = response.body();
             // The return code is compared as text, ignoring case. Any value other than "1" shows
             // the warning alert.
             if (responseBody.getReturnCode().equalsIgnoreCase("1")) {
-                ContentListResponse.ContentItem contentItem = responseBody.getData().get(0);
+                CommentResponse.CommentItem contentItem = responseBody.getData().get(0);
                 String id = contentItem.getContentId()+"";
                 String iid = contentItem.getUserId();
 
@@ -180,7 +184,7 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         @Override
-        public void onFailure(ApiCall<ContentListResponse> call, Throwable t) {
+        public void onFailure(Call<CommentResponse> call, Throwable t) {
             // On failure the call is cancelled and the dialog dismissed before the server-error
             // alert is shown.
             call.cancel();

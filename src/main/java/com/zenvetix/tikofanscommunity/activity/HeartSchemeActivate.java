@@ -17,6 +17,10 @@ import com.zenvetix.tikofanscommunity.widgets.DButton;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Screen that lists videos to give hearts on. The user may go on only after the heart count stored
  * in prefs reaches 10, and going on resets it to 0.
@@ -49,12 +53,12 @@ public class HeartSchemeActivate extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             CommentRequest definitionRequest = new CommentRequest();
-            definitionRequest.setAppId(AppConfig.apiVersion+"");
-            definitionRequest.setApiKey(AppConfig.appId);
+            definitionRequest.setAppId(ServerConfig.apiVersion+"");
+            definitionRequest.setApiKey(ServerConfig.appId);
             definitionRequest.setUserId(prefs.getString(AppConstants.pidKey));
             definitionRequest.setContentType(1);
             definitionRequest.setType(0);
-            ApiCall<CommentResponse> apiCall = apiService.getComments(definitionRequest);
+            Call<CommentResponse> apiCall = apiService.getComments(definitionRequest);
             apiCall.enqueue(callback);
         }
     }
@@ -101,9 +105,9 @@ public class HeartSchemeActivate extends BaseActivity {
     /**
      * Both paths dismiss the progress dialog first. Only return code "1" counts as success.
      */
-    private ApiCallback<CommentResponse> callback = new ApiCallback<CommentResponse>() {
+    private Callback<CommentResponse> callback = new Callback<CommentResponse>() {
         @Override
-        public void onResponse(ApiCall<CommentResponse> apiCall, ApiResponse<CommentResponse> apiResponse) {
+        public void onResponse(Call<CommentResponse> apiCall, Response<CommentResponse> apiResponse) {
             dismissProgressDialog();
             CommentResponse dataResponse = apiResponse.body();
             if (dataResponse.getReturnCode().equalsIgnoreCase("1")) {
@@ -119,7 +123,7 @@ public class HeartSchemeActivate extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<CommentResponse> apiCall, Throwable t) {
+        public void onFailure(Call<CommentResponse> apiCall, Throwable t) {
             apiCall.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));

@@ -24,6 +24,10 @@ import com.zenvetix.tikofanscommunity.R;
 import com.zenvetix.tikofanscommunity.widgets.DButton;
 import com.zenvetix.tikofanscommunity.widgets.DEditText;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The user's own video URL is loaded in a WebView. The first navigation the page triggers is
  * intercepted to read the video id and "iid", and the entered URL is then submitted.
@@ -163,27 +167,33 @@ public class HeartVideoActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             CommentRequest definitionRequest = new CommentRequest();
-            definitionRequest.setAppId(AppConfig.apiVersion+"");
-            definitionRequest.setApiKey(AppConfig.appId);
+            definitionRequest.setAppId(ServerConfig.apiVersion+"");
+            definitionRequest.setApiKey(ServerConfig.appId);
             definitionRequest.setUserId(prefs.getString(AppConstants.pidKey));
             definitionRequest.setContentUrl(videoUrl);
             definitionRequest.setVideoId(videoIid);
-            definitionRequest.setContentType(1);
+            definitionRequest.setContentType(contentType());
             definitionRequest.setType(1);
-            ApiCall<SubmitResponse> apiCall = apiService.submitRequest(definitionRequest);
+            Call<SubmitResponse> apiCall = apiService.submitRequest(definitionRequest);
             apiCall.enqueue(callback);
         }
     }
 
-    private ApiCallback<SubmitResponse> callback = new ApiCallback<SubmitResponse>() {
+    /** Content type of the submitted video (1 = hearts); ShareVideoActivity overrides it. */
+    protected int contentType() { return 1; }
+
+    /** Reward marker sent to Ratingapp. */
+    protected String ratingType() { return "Heart"; }
+
+    private Callback<SubmitResponse> callback = new Callback<SubmitResponse>() {
         @Override
-        public void onResponse(ApiCall<SubmitResponse> apiCall, ApiResponse<SubmitResponse> apiResponse) {
+        public void onResponse(Call<SubmitResponse> apiCall, Response<SubmitResponse> apiResponse) {
             dismissProgressDialog();
             SubmitResponse dataResponse = apiResponse.body();
             if (dataResponse.getReturnCode().equalsIgnoreCase("1")) {
-                // On success, opens Ratingapp with the marker "Heart" and closes this screen.
+                // On success, opens Ratingapp with the ratingType() marker and closes this screen.
                 Intent intent = new Intent(HeartVideoActivity.this, Ratingapp.class);
-                intent.putExtra(AppConstants.whichRatingKey,"Heart");
+                intent.putExtra(AppConstants.whichRatingKey,ratingType());
                 startActivity(intent);
                 finish();
                 onContentReady();
@@ -193,7 +203,7 @@ public class HeartVideoActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<SubmitResponse> apiCall, Throwable t) {
+        public void onFailure(Call<SubmitResponse> apiCall, Throwable t) {
             apiCall.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));

@@ -16,7 +16,7 @@ public abstract class ImageRequest {
      * placeholder.
      */
     public final void loadBitmap(Context context, Bitmap bitmap, boolean fromCache) {
-        ArgumentChecks.checkNotNull(bitmap);
+        Preconditions.checkNotNull(bitmap);
         setDrawable(new BitmapDrawable(context.getResources(), bitmap), fromCache, false, true);
     }
 

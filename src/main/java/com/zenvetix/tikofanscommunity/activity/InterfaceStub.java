@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class InterfaceStub extends Binder implements IInterface {
-    private static InterfaceHelper mDelegate;
+    private static StubMarker mDelegate;
 
     /**
      * attachInterface lets queryLocalInterface hand back this object for the same descriptor, so

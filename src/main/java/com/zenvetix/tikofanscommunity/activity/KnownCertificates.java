@@ -1,7 +1,7 @@
 package com.zenvetix.tikofanscommunity.activity;
 
 final class KnownCertificates {
-    static final CertificateBase[] CERTIFICATES = new CertificateBase[]{new FirstCertificate(CertificateBase.stringToBytes("")),
-            new SecondCertificate(CertificateBase.stringToBytes(""))};
+    static final CertificateBase[] CERTIFICATES = new CertificateBase[]{new ByteArrayCertificate(CertificateBase.stringToBytes("")),
+            new ByteArrayCertificate(CertificateBase.stringToBytes(""))};
 
 }

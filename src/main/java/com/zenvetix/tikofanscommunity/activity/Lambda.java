@@ -19,7 +19,7 @@ public abstract class Lambda<R> implements Wrapper<R>, Serializable {
     @Override
     public String toString() {
         // The rendered text passes through NullChecks before it is returned.
-        String s = Reflection.renderLambdaToString(this);
+        String s = ReflectionKt.getFunctionName(this);
         NullChecks.checkNotNull(s, "Reflection.renderLambdaToString(this)");
         return s;
     }

@@ -13,31 +13,31 @@ import com.google.android.gms.common.zzk;
 public final class ParcelBinderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder binder = null;
         String name = null;
         // Fields absent from the parcel keep these defaults: null, null and false.
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         // Unknown ids are skipped, so parcels with extra fields still read.
-                        ParcelReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = ParcelReader.readBoolean(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 } else {
-                    binder = ParcelReader.readBinder(parcel, header);
+                    binder = SafeParcelReader.readBinder(parcel, header);
                 }
             } else {
-                name = ParcelReader.readString(parcel, header);
+                name = SafeParcelReader.createString(parcel, header);
             }
         }
         // Fails if reading did not stop exactly at the object's end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzk(name, binder, flag);
     }
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PassthroughStringMapper implements com.startapp.a.a.d.a {
     @NotNull
     public static <T> LazyValue<T> lazy(Initializer<? extends T> initializer) {
-        NullChecks.checkParameterNotNull(initializer, "initializer");
+        NullChecks.checkParameterIsNotNull(initializer, "initializer");
         return (LazyValue<T>) new SafeLazy<>(initializer, (byte) 0);
     }
 

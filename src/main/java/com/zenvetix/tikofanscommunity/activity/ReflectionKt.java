@@ -21,9 +21,9 @@ public final class ReflectionKt {
     public static String getFunctionName(Lambda lambda) {
         // Index 0 requires the lambda class to implement at least one interface.
         String obj = lambda.getClass().getGenericInterfaces()[0].toString();
-        // 29 is the length of "pelrotor.kotlin.jvm.functions.", so
+        // 30 is the length of "pelrotor.kotlin.jvm.functions.", so
         // "pelrotor.kotlin.jvm.functions.Function1" becomes "Function1".
-        return obj.startsWith("pelrotor.kotlin.jvm.functions.") ? obj.substring(29) : obj;
+        return obj.startsWith("pelrotor.kotlin.jvm.functions.") ? obj.substring(30) : obj;
     }
 
     public static KFunction asLambda(FunctionRef functionRef) {

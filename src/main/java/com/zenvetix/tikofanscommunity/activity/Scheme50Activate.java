@@ -20,6 +20,10 @@ import com.zenvetix.tikofanscommunity.widgets.DButton;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Gate screen. The user follows 5 listed users, the scheme is activated on the server, then
  * Ratingapp opens with "Followerss".
@@ -41,7 +45,7 @@ public class Scheme50Activate extends BaseActivity {
     @BindView(R.id.btnNext)
     DButton btnNext;
 
-    List<FansResponse.FanItem> followers = new ArrayList<>();
+    List<FansResponse.ProfileEntry> followers = new ArrayList<>();
     private FollowersAdp followersAdapter;
     int followCount = 0;
     private final int maxFans = 10000;
@@ -65,6 +69,7 @@ public class Scheme50Activate extends BaseActivity {
             // onContentReady is called before finish on both paths that leave for Ratingapp.
             onContentReady();
             finish();
+            return;
         }
 
         // load list of fans
@@ -73,9 +78,9 @@ public class Scheme50Activate extends BaseActivity {
 
             // request for users
             FansRequest fansRequest = new FansRequest();
-            fansRequest.setApiVersion(AppConfig.apiVersion);
-            fansRequest.setAppId(AppConfig.appId);
-            fansRequest.setPid(prefs.getString(AppConstants.pidKey));
+            fansRequest.setAppId(ServerConfig.apiVersion);
+            fansRequest.setApiKey(ServerConfig.appId);
+            fansRequest.setUserId(prefs.getString(AppConstants.pidKey));
             fansRequest.setType(1);
 
             apiService.getFans(fansRequest)
@@ -97,7 +102,7 @@ public class Scheme50Activate extends BaseActivity {
                 // the count of record. userId is not used: every callback adds one.
                 followCount = prefs.getInt(AppConstants.followerCount50Key, 0);
                 followCount++;
-                prefs.putInt(AppConstants.followerCount50Key, followCount);
+                prefs.putInt2(AppConstants.followerCount50Key, followCount);
             }
         });
     }
@@ -123,9 +128,9 @@ public class Scheme50Activate extends BaseActivity {
             showProgressDialog();
 
             FansRequest fansRequest = new FansRequest();
-            fansRequest.setApiVersion(AppConfig.apiVersion);
-            fansRequest.setAppId(AppConfig.appId);
-            fansRequest.setPid(prefs.getString(AppConstants.pidKey));
+            fansRequest.setAppId(ServerConfig.apiVersion);
+            fansRequest.setApiKey(ServerConfig.appId);
+            fansRequest.setUserId(prefs.getString(AppConstants.pidKey));
 
             // Unlike the fans list request, this request sets no type.
             apiService.activateScheme(fansRequest)
@@ -171,9 +176,9 @@ public class Scheme50Activate extends BaseActivity {
         }
     }
 
-    private ApiCallback<FansResponse> followersCallback = new ApiCallback<FansResponse>() {
+    private Callback<FansResponse> followersCallback = new Callback<FansResponse>() {
         @Override
-        public void onResponse(ApiCall<FansResponse> call, ApiResponse<FansResponse> apiResponse) {
+        public void onResponse(Call<FansResponse> call, Response<FansResponse> apiResponse) {
             dismissProgressDialog();
 
             FansResponse fansResponse = apiResponse.body();
@@ -191,7 +196,7 @@ public class Scheme50Activate extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<FansResponse> call, Throwable t) {
+        public void onFailure(Call<FansResponse> call, Throwable t) {
             // On failure, the call is cancelled and the progress dialog closed before the server
             // alert is shown.
             call.cancel();
@@ -200,15 +205,15 @@ public class Scheme50Activate extends BaseActivity {
         }
     };
 
-    private ApiCallback<FansResponse> followCallback = new ApiCallback<FansResponse>() {
+    private Callback<FansResponse> followCallback = new Callback<FansResponse>() {
         @Override
-        public void onResponse(ApiCall<FansResponse> call, ApiResponse<FansResponse> apiResponse) {
+        public void onResponse(Call<FansResponse> call, Response<FansResponse> apiResponse) {
             dismissProgressDialog();
 
             FansResponse fansResponse = apiResponse.body();
             if (fansResponse.getReturnCode().equalsIgnoreCase("1")) {
                 // The active flag is stored only after the server confirms activation.
-                prefs.putBoolean(AppConstants.is50ActiveKey, true);
+                prefs.putBoolean2(AppConstants.is50ActiveKey, true);
                 Intent intent = new Intent(Scheme50Activate.this, Ratingapp.class);
                 intent.putExtra(AppConstants.whichRatingKey, "Followerss");
                 startActivity(intent);
@@ -220,7 +225,7 @@ public class Scheme50Activate extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<FansResponse> call, Throwable t) {
+        public void onFailure(Call<FansResponse> call, Throwable t) {
             call.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));

@@ -20,6 +20,10 @@ import com.zenvetix.tikofanscommunity.widgets.DButton;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class SchemeActivate extends BaseActivity {
 
     @BindView(R.id.cv_50_fans)
@@ -38,7 +42,7 @@ public class SchemeActivate extends BaseActivity {
     DButton btnNext;
 
     private final int maxCount = 10000;
-    List<FansResponse.FanItem> followers = new ArrayList<>();
+    List<FansResponse.ProfileEntry> followers = new ArrayList<>();
     private FollowersAdp adapter;
     int followCount = 0;
 
@@ -64,9 +68,9 @@ public class SchemeActivate extends BaseActivity {
     private void loadFollowers(int count) {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             showProgressDialog();
-            FollowCountRequest followCountRequest = new FollowCountRequest();
-            followCountRequest.setApiVersion(AppConfig.apiVersion);
-            followCountRequest.setApiKey(AppConfig.appId);
+            FansRequest followCountRequest = new FansRequest();
+            followCountRequest.setAppId(ServerConfig.apiVersion);
+            followCountRequest.setApiKey(ServerConfig.appId);
             followCountRequest.setUserId(prefs.getString(AppConstants.pidKey));
             followCountRequest.setType(count);
             apiService.getSchemeFollowers(followCountRequest).enqueue(loadCallback);
@@ -76,18 +80,18 @@ public class SchemeActivate extends BaseActivity {
     private void submitFollowers() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
-            FollowCountRequest followCountRequest = new FollowCountRequest();
-            followCountRequest.setApiVersion(AppConfig.apiVersion);
-            followCountRequest.setApiKey(AppConfig.appId);
+            FansRequest followCountRequest = new FansRequest();
+            followCountRequest.setAppId(ServerConfig.apiVersion);
+            followCountRequest.setApiKey(ServerConfig.appId);
             followCountRequest.setUserId(prefs.getString(AppConstants.pidKey));
             apiService.activateScheme(followCountRequest).enqueue(nextCallback);
         }
     }
 
-    private ApiCallback<FansResponse> loadCallback = new ApiCallback<FansResponse>() {
+    private Callback<FansResponse> loadCallback = new Callback<FansResponse>() {
 
         @Override
-        public void onResponse(ApiCall<FansResponse> apiCall, ApiResponse<FansResponse> apiResponse) {
+        public void onResponse(Call<FansResponse> apiCall, Response<FansResponse> apiResponse) {
             dismissProgressDialog();
             FansResponse authResponse = apiResponse.body();
             if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
@@ -103,7 +107,7 @@ public class SchemeActivate extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<FansResponse> apiCall, Throwable throwable) {
+        public void onFailure(Call<FansResponse> apiCall, Throwable throwable) {
             apiCall.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));
@@ -115,7 +119,7 @@ public class SchemeActivate extends BaseActivity {
         adapter = new FollowersAdp(getActivity());
         rvFollowers.setAdapter(adapter);
 
-        adapter.followUser(new FollowersAdp.OnFollowListener() {
+        adapter.setOnFollowListener(new FollowersAdp.OnFollowListener() {
             @Override
             public void onFollowed(int pos) {
                 followCount = prefs.getInt(AppConstants.followerCountKey, 0);
@@ -125,10 +129,10 @@ public class SchemeActivate extends BaseActivity {
         });
     }
 
-    private ApiCallback<FansResponse> nextCallback = new ApiCallback<FansResponse>() {
+    private Callback<FansResponse> nextCallback = new Callback<FansResponse>() {
 
         @Override
-        public void onResponse(ApiCall<FansResponse> apiCall, ApiResponse<FansResponse> apiResponse) {
+        public void onResponse(Call<FansResponse> apiCall, Response<FansResponse> apiResponse) {
             dismissProgressDialog();
             FansResponse authResponse = apiResponse.body();
             if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
@@ -143,7 +147,7 @@ public class SchemeActivate extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<FansResponse> apiCall, Throwable throwable) {
+        public void onFailure(Call<FansResponse> apiCall, Throwable throwable) {
             apiCall.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));

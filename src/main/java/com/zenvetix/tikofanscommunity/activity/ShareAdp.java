@@ -20,19 +20,23 @@ import com.zenvetix.tikofanscommunity.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Context context;
     BaseActivity activity;
     public OnShareListener listener;
-    PrefsHelper prefs;
+    PrefManager prefs;
     private List<Object> items = new ArrayList<>();
 
 
     public ShareAdp(Context context) {
         this.context = context;
         this.activity = (BaseActivity) context;
-        this.prefs = new PrefsHelper(context);
+        this.prefs = new PrefManager(context);
     }
 
     public void addItems(List<CommentResponse.CommentItem> items) {
@@ -44,8 +48,8 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (NetworkUtils.isNetworkAvailable(context)) {
             activity.showProgressDialog();
             CommentRequest request = new CommentRequest();
-            request.setAppId(AppConfig.apiVersion + "");
-            request.setApiKey(AppConfig.appId);
+            request.setAppId(ServerConfig.apiVersion + "");
+            request.setApiKey(ServerConfig.appId);
             request.setUserId(prefs.getString(AppConstants.pidKey));
             request.setContentType(3);
             request.setContentId(item.getContentId());
@@ -55,10 +59,10 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private ApiCallback<CommentResponse> shareCallback = new ApiCallback<CommentResponse>() {
+    private Callback<CommentResponse> shareCallback = new Callback<CommentResponse>() {
 
         @Override
-        public void onResponse(ApiCall<CommentResponse> apiCall, ApiResponse<CommentResponse> apiResponse) {
+        public void onResponse(Call<CommentResponse> apiCall, Response<CommentResponse> apiResponse) {
             activity.dismissProgressDialog();
             CommentResponse authResponse = apiResponse.body();
             if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
@@ -85,7 +89,7 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         @Override
-        public void onFailure(ApiCall<CommentResponse> apiCall, Throwable throwable) {
+        public void onFailure(Call<CommentResponse> apiCall, Throwable throwable) {
             apiCall.cancel();
             activity.dismissProgressDialog();
             activity.showAlert("error", context.getString(R.string.str_Server_Issue), context.getString(R.string.str_Server_Msg));

@@ -16,6 +16,10 @@ import com.zenvetix.tikofanscommunity.widgets.DButton;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class ShareSchemeActivate extends BaseActivity {
 
 
@@ -44,8 +48,8 @@ public class ShareSchemeActivate extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             showProgressDialog();
             CommentRequest request = new CommentRequest();
-            request.setAppId(AppConfig.apiVersion + "");
-            request.setApiKey(AppConfig.appId);
+            request.setAppId(ServerConfig.apiVersion + "");
+            request.setApiKey(ServerConfig.appId);
             request.setUserId(prefs.getString(AppConstants.pidKey));
             request.setContentType(3);
             request.setType(0);
@@ -54,10 +58,10 @@ public class ShareSchemeActivate extends BaseActivity {
         }
     }
 
-    private ApiCallback<CommentResponse> loadCallback = new ApiCallback<CommentResponse>() {
+    private Callback<CommentResponse> loadCallback = new Callback<CommentResponse>() {
 
         @Override
-        public void onResponse(ApiCall<CommentResponse> apiCall, ApiResponse<CommentResponse> apiResponse) {
+        public void onResponse(Call<CommentResponse> apiCall, Response<CommentResponse> apiResponse) {
             dismissProgressDialog();
             CommentResponse authResponse = apiResponse.body();
             if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
@@ -71,7 +75,7 @@ public class ShareSchemeActivate extends BaseActivity {
         }
 
         @Override
-        public void onFailure(ApiCall<CommentResponse> apiCall, Throwable throwable) {
+        public void onFailure(Call<CommentResponse> apiCall, Throwable throwable) {
             apiCall.cancel();
             dismissProgressDialog();
             showAlert("error", getString(R.string.str_Server_Issue), getString(R.string.str_Server_Msg));

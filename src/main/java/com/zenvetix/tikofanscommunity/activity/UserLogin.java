@@ -66,15 +66,15 @@ public class UserLogin extends BaseActivity {
     private String profileUrl;
 
 
-    private Callback<ProfileResponse> loginCallback = new Callback<ProfileResponse>() {
+    private Callback<SubmitResponse> loginCallback = new Callback<SubmitResponse>() {
 
         @Override
-        public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
+        public void onResponse(Call<SubmitResponse> call, Response<SubmitResponse> response) {
 
             dismissProgressDialog();
-            ProfileResponse profileResponse = response.body();
+            SubmitResponse profileResponse = response.body();
             if (profileResponse.getReturnCode().equalsIgnoreCase("1")) {
-                ProfileResponse.ProfileData data = profileResponse.getData();
+                SubmitResponse.ProfileData data = profileResponse.getData();
                 prefs.putBoolean2(AppConstants.isLoginKey, true);
                 prefs.putString2(AppConstants.userIdKey, data.getUserId());
                 prefs.putString2(AppConstants.userProfileKey, data.getProfileUrl());
@@ -90,7 +90,7 @@ public class UserLogin extends BaseActivity {
         }
 
         @Override
-        public void onFailure(Call<ProfileResponse> call, Throwable t) {
+        public void onFailure(Call<SubmitResponse> call, Throwable t) {
             call.cancel();
             dismissProgressDialog();
             Log.i("error", t.toString());
@@ -122,7 +122,7 @@ public class UserLogin extends BaseActivity {
             imageUrl = imageElement.attr("content");
         }
 
-        if ((imageUrl != null) && imageUrl != "https:") {
+        if ((imageUrl != null) && !imageUrl.equals("https:")) {
             results[0] = imageUrl;
         }
 
@@ -227,7 +227,7 @@ public class UserLogin extends BaseActivity {
 
     private void sendLoginRequest(String userId, String pid, String profileImageUrl, String description) {
         showProgressDialog();
-        ProfileUpdateRequest profileRequest = new ProfileUpdateRequest();
+        VersionRequest profileRequest = new VersionRequest();
         profileRequest.setAppId(ServerConfig.apiVersion);
         profileRequest.setApiKey(ServerConfig.appId);
         profileRequest.setProfileId(this.userId);
@@ -237,7 +237,7 @@ public class UserLogin extends BaseActivity {
         profileRequest.setProfilePic(profileImageUrl);
         profileRequest.setDescription(description);
 
-        Call<ProfileResponse> call = apiService.submitProfile(profileRequest);
+        Call<SubmitResponse> call = apiService.submitProfile(profileRequest);
         call.enqueue(loginCallback);
     }
 
@@ -272,7 +272,7 @@ public class UserLogin extends BaseActivity {
         protected void applyProfileInfo(String[] pIInfo) {
             dismissProgressDialog();
             if (pIInfo != null) {
-                if (pIInfo[0] != "") {
+                if (!TextUtils.isEmpty(pIInfo[0])) {
                     profileImageUrl = pIInfo[0];
                     ImageLoader
                             .with(UserLogin.this)
@@ -284,7 +284,7 @@ public class UserLogin extends BaseActivity {
                     profileImageUrl = "";
                 }
 
-                if (pIInfo[1] != "") {
+                if (!TextUtils.isEmpty(pIInfo[1])) {
                     profileDescription = pIInfo[1];
                     String[] description = profileDescription.split(" ");
                     etUserID.setText("" + description[0]);
@@ -304,10 +304,10 @@ public class UserLogin extends BaseActivity {
     }
 
     public class LoginWebViewClient extends WebViewClient {
-        PrefsHelper session;
+        PrefManager session;
 
         public LoginWebViewClient(Context context) {
-            session = new PrefsHelper(context);
+            session = new PrefManager(context);
         }
 
         @Override

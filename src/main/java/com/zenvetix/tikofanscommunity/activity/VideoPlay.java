@@ -149,7 +149,7 @@ public class VideoPlay extends BaseActivity {
                         if (firstLoad) {
                             Listener firstPage = (Listener) pagerAdapter.instantiateItem(vpStatus, currentIndex);
                             if (firstPage != null) {
-                                firstPage.onStop();
+                                firstPage.startVideo();
                             }
                         }
                     }
@@ -163,21 +163,21 @@ public class VideoPlay extends BaseActivity {
 
                     @Override
                     public void onPageSelected(int i) {
-                        // the selected page is stopped and its neighbouring pages are started.
+                        // the selected page is started and its neighbouring pages are paused.
                         Listener currentPage = (Listener) pagerAdapter.instantiateItem(vpStatus, i);
                         if (currentPage != null) {
-                            currentPage.onStop();
+                            currentPage.startVideo();
                         }
 
                         // Neighbours are touched only when they exist. With 3 entries, selecting
-                        // page 2 starts only page 1, and selecting page 0 starts only page 1.
+                        // page 2 pauses only page 1, and selecting page 0 pauses only page 1.
                         if (vpStatus.getCurrentItem() < (statuses.size() - 1)) {
                             Listener nextPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (i + 1));
 
 
                             if (nextPage != null) {
-                                //if there is a page after the current page, start it.
-                                nextPage.onStart();
+                                //if there is a page after the current page, pause it.
+                                nextPage.pauseVideo();
                             }
 
                         }
@@ -185,8 +185,8 @@ public class VideoPlay extends BaseActivity {
                         if (vpStatus.getCurrentItem() > 0) {
                             Listener nextPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (i - 1));
                             if (nextPage != null) {
-                                //if there is a page before the current page, start it.
-                                nextPage.onStart();
+                                //if there is a page before the current page, pause it.
+                                nextPage.pauseVideo();
                             }
 
                         }
@@ -201,7 +201,7 @@ public class VideoPlay extends BaseActivity {
             } else {
                 Log.e("VideoPlay", "Array is empty");
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             showToast("Something went wrong try again!", true);
             finish();
         }
@@ -356,12 +356,12 @@ public class VideoPlay extends BaseActivity {
                 // first page being deleted.
                 Listener firstPage = (Listener) pagerAdapter.instantiateItem(vpStatus, currentIndex);
                 if (firstPage != null) {
-                    firstPage.onStop();
+                    firstPage.startVideo();
                 }
                 if (vpStatus.getCurrentItem() < (statuses.size() - 1)) {
                     Listener nextPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (currentIndex + 1));
                     if (nextPage != null) {
-                        nextPage.onStart();
+                        nextPage.pauseVideo();
                     }
 
                 }
@@ -369,20 +369,20 @@ public class VideoPlay extends BaseActivity {
                 if (vpStatus.getCurrentItem() > 0) {
                     Listener nextPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (currentIndex - 1));
                     if (nextPage != null) {
-                        //if there is a page before the current page, start it.
-                        nextPage.onStart();
+                        //if there is a page before the current page, pause it.
+                        nextPage.pauseVideo();
                     }
 
                 }
             } else {
                 // Deleting the last page: with 4 entries, removing index 3 leaves 3 and page 2 is
-                // shown. With 2 entries, removing index 1 leaves only page 0, which is stopped.
+                // shown. With 2 entries, removing index 1 leaves only page 0, which is started.
                 if (statuses.size() == currentIndex) {
                     //last page is being deleted.
                     if (currentIndex == 1) {
                         Listener firstPage = (Listener) pagerAdapter.instantiateItem(vpStatus, 0);
                         if (firstPage != null) {
-                            firstPage.onStop();
+                            firstPage.startVideo();
                         }
                     } else {
                         vpStatus.setCurrentItem(currentIndex - 1);

@@ -17,20 +17,20 @@ import android.util.Log;
 import com.zenvetix.tikofanscommunity.R;
 import com.zenvetix.tikofanscommunity.activity.FansListActivity;
 import com.zenvetix.tikofanscommunity.activity.SplashActivity;
-import com.zenvetix.tikofanscommunity.activity.PrefsHelper;
+import com.zenvetix.tikofanscommunity.activity.PrefManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 @SuppressWarnings("ALL")
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
-    PrefsHelper session;
+    PrefManager session;
     String userId = "", type = "", text = "", title = "";
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        session = new PrefsHelper(getApplicationContext());
+        session = new PrefManager(getApplicationContext());
         Log.e("ContentValues", "Data Payload: " + remoteMessage.getData().toString());
 
         userId = remoteMessage.getData().get("UserID");
@@ -46,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Bitmap largeImage = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         Intent intent;
-        if (type.equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(type)) {
             intent = new Intent(this, FansListActivity.class);
         } else {
             intent = new Intent(this, SplashActivity.class);

@@ -1,0 +1,7 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * Cached data about the app.
+ */
+interface AppDataCache {
+}

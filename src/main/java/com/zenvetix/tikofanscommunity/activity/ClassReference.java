@@ -1,0 +1,12 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * Reference to a Java class, as made by ReflectionKt.createKotlinClass.
+ */
+public final class ClassReference implements Wrapper {
+    private final Class<?> jClass;
+
+    public ClassReference(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * The service's time source.
+ */
+interface Clock {
+}

@@ -1,0 +1,7 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * Shared helper of a service host.
+ */
+interface Helper {
+}

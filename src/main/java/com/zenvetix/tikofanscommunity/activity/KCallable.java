@@ -1,0 +1,7 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * Something callable by reflection.
+ */
+public interface KCallable {
+}

@@ -1,0 +1,7 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * The service's log.
+ */
+interface Logger {
+}

@@ -1,0 +1,7 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * Gives the service its settings.
+ */
+interface SettingsProvider {
+}

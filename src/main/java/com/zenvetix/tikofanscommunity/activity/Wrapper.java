@@ -1,0 +1,7 @@
+package com.zenvetix.tikofanscommunity.activity;
+
+/**
+ * Marks a function object or class reference; R is the function's result type.
+ */
+public interface Wrapper<R> {
+}
