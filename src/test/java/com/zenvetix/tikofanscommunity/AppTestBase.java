@@ -1,0 +1,108 @@
+package com.zenvetix.tikofanscommunity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zenvetix.tikofanscommunity.activity.ApiClient;
+import com.zenvetix.tikofanscommunity.activity.ApiService;
+import com.zenvetix.tikofanscommunity.activity.AppConstants;
+import com.zenvetix.tikofanscommunity.activity.PrefManager;
+import com.zenvetix.tikofanscommunity.activity.ServerConfig;
+import com.zenvetix.tikofanscommunity.activity.SubmitResponse;
+import com.zenvetix.tikofanscommunity.activity.VersionRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the stand-in server on a free loopback port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static StandInServer server;
+    private static int handles;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("server.url", server.apiUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A handle no test has used yet. */
+    protected static String newHandle(String name) {
+        return "@" + name + (++handles);
+    }
+
+    /** Registers a member with the server, as the login does; returns its ProfileID. */
+    protected static String member(String handle) throws Exception {
+        String pid = String.valueOf(1000 + (++handles));
+        VersionRequest request = new VersionRequest();
+        request.setAppId(ServerConfig.apiVersion);
+        request.setApiKey(ServerConfig.appId);
+        request.setProfileId(pid);
+        request.setProfileUrl(server.profileUrl(handle));
+        request.setUserId(handle);
+        request.setDeviceId("");
+        request.setProfilePic("");
+        request.setDescription("");
+        SubmitResponse response = api().submitProfile(request).execute().body();
+        if (!"1".equals(response.getReturnCode())) {
+            fail("stand-in refused " + handle);
+        }
+        return pid;
+    }
+
+    /** Stores what a successful login stores, for the member with this handle and ProfileID. */
+    protected static void signIn(String handle, String pid) {
+        PrefManager prefs = new PrefManager(RuntimeEnvironment.getApplication());
+        prefs.putBoolean2(AppConstants.isLoginKey, true);
+        prefs.putString2(AppConstants.userIdKey, handle);
+        prefs.putString2(AppConstants.pidKey, pid);
+    }
+
+    protected static PrefManager prefs() {
+        return new PrefManager(RuntimeEnvironment.getApplication());
+    }
+
+    protected static ApiService api() {
+        return ApiClient.create();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out");
+    }
+
+    /** The next activity the app started, or fails. */
+    protected static Intent nextStarted(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            fail("no activity started");
+        }
+        return intent;
+    }
+}
