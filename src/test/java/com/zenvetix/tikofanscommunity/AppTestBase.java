@@ -12,6 +12,7 @@ import com.zenvetix.tikofanscommunity.activity.ServerConfig;
 import com.zenvetix.tikofanscommunity.activity.SubmitResponse;
 import com.zenvetix.tikofanscommunity.activity.VersionRequest;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -38,6 +39,12 @@ public abstract class AppTestBase {
     public static void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("server.url", server.apiUrl());
+    }
+
+    /** Lets ButterKnife's click guard reset, or later clicks in the run are dropped. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @AfterClass

@@ -1,0 +1,255 @@
+package com.zenvetix.tikofanscommunity;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenvetix.tikofanscommunity.activity.AppConstants;
+import com.zenvetix.tikofanscommunity.activity.CommentRequest;
+import com.zenvetix.tikofanscommunity.activity.CommentResponse;
+import com.zenvetix.tikofanscommunity.activity.CommentSchemeActivate;
+import com.zenvetix.tikofanscommunity.activity.CommentVideoActivity;
+import com.zenvetix.tikofanscommunity.activity.ContentFollowersListActivity;
+import com.zenvetix.tikofanscommunity.activity.HeartSchemeActivate;
+import com.zenvetix.tikofanscommunity.activity.HeartVideoActivity;
+import com.zenvetix.tikofanscommunity.activity.Ratingapp;
+import com.zenvetix.tikofanscommunity.activity.ServerConfig;
+import com.zenvetix.tikofanscommunity.activity.ShareSchemeActivate;
+import com.zenvetix.tikofanscommunity.activity.ShareVideoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Hearts, comments and shares (J13-J17): giving them on other members' videos, submitting one's own
+ * video, seeing who engaged with it, and the reward screen.
+ */
+public class ContentJobsTest extends AppTestBase {
+
+    /** The link query "id=<ContentID>&iid=<VideoID>" of each video the tests created, by its URL. */
+    private static final Map<String, String> links = new HashMap<>();
+
+    @Test
+    public void heartsTenThenSubmitOwnVideo() throws Exception {
+        round(HeartSchemeActivate.class, AppConstants.heartCountKey, 1, 10, HeartVideoActivity.class, "Heart");
+    }
+
+    @Test
+    public void commentsRound() throws Exception {
+        round(CommentSchemeActivate.class, AppConstants.commentCountKey, 2, 1, CommentVideoActivity.class, "Comments");
+    }
+
+    @Test
+    public void sharesRound() throws Exception {
+        round(ShareSchemeActivate.class, AppConstants.shareCountKey, 3, 1, ShareVideoActivity.class, "Shares");
+    }
+
+    /**
+     * Other members submit `taps` videos of the type. A new member, `taps` short of 10, taps that many
+     * rows (each opens the video in the video app and counts), goes Next, submits its own video through
+     * the WebView and reaches the reward screen; the server then lists that video to other members.
+     */
+    private void round(Class<? extends Activity> scheme, String countKey, int type, final int taps,
+                       Class<? extends Activity> submit, String rating) throws Exception {
+        for (int i = 0; i < taps; i++) {
+            video(member(newHandle("owner")), type);
+        }
+        String me = newHandle("me");
+        signIn(me, member(me));
+        prefs().putInt2(countKey, 10 - taps);
+        Activity list = Robolectric.buildActivity(scheme).setup().visible().get();
+        final RecyclerView rv = list.findViewById(R.id.rvHearts);
+        await(() -> rv.getAdapter().getItemCount() >= taps);
+        for (int i = 0; i < taps; i++) {
+            View row = row(rv, i);
+            String url = ((TextView) row.findViewById(R.id.tvProfile)).getText().toString();
+            row.performClick();
+            Intent open = started(list);
+            assertEquals(Intent.ACTION_VIEW, open.getAction());
+            assertEquals("snssdk1233://aweme/detail?" + links.get(url), open.getDataString());
+            assertEquals(11 - taps + i, prefs().getInt(countKey, 0));
+        }
+        list.findViewById(R.id.btnNext).performClick();
+        Intent next = nextStarted(list);
+        assertEquals(submit.getName(), next.getComponent().getClassName());
+        assertEquals(0, prefs().getInt(countKey, -1));
+
+        Activity screen = Robolectric.buildActivity(submit, next).setup().get();
+        String url = server.profileUrl(me) + "/video/" + type;
+        ((EditText) screen.findViewById(R.id.etvideoUrl)).setText(url);
+        screen.findViewById(R.id.btnSubmit).performClick();
+        WebView web = screen.findViewById(R.id.webView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        // The page leads to the video's own address, as the video site does.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "http://127.0.0.1:" + server.port() + "/v/12345.html?iid=678");
+        Intent reward = started(screen);
+        assertEquals(Ratingapp.class.getName(), reward.getComponent().getClassName());
+        assertEquals(rating, reward.getStringExtra(AppConstants.whichRatingKey));
+
+        CommentResponse.CommentItem mine = null;
+        for (CommentResponse.CommentItem item : api().getComments(request(member(newHandle("other")), type))
+                .execute().body().getData()) {
+            mine = url.equals(item.getContentUrl()) ? item : mine;
+        }
+        assertNotNull(mine);
+        assertEquals("678", mine.getVideoId());
+        links.put(url, "id=" + mine.getContentId() + "&iid=678");
+    }
+
+    @Test
+    public void whoCommentedAndFollowBack() throws Exception {
+        String me = newHandle("me"), giver = newHandle("giver");
+        String myPid = member(me), giverPid = member(giver);
+        CommentRequest comment = request(giverPid, 0);
+        comment.setType(2);
+        comment.setContentId(video(myPid, 2));
+        assertEquals("1", api().fetchComments(comment).execute().body().getReturnCode());
+        signIn(me, myPid);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentFollowersListActivity.class)
+                .putExtra(AppConstants.contentTypeKey, 2);
+        Activity list = Robolectric.buildActivity(ContentFollowersListActivity.class, intent).setup().visible().get();
+        final RecyclerView rv = list.findViewById(R.id.rvFollowers);
+        await(() -> rv.getAdapter().getItemCount() > 0);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        View row = row(rv, 0);
+        assertEquals(giver, ((TextView) row.findViewById(R.id.tvUserId)).getText().toString());
+        assertEquals("v" + myPid, ((TextView) row.findViewById(R.id.tvProfile)).getText().toString());
+        row.findViewById(R.id.tvFollow).performClick();
+        Intent open = nextStarted(list);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("snssdk1233://user/profile?id=" + giverPid, open.getDataString());
+    }
+
+    @Test
+    public void rewardScreenCodeAndTexts() {
+        signIn("@alice", "1");
+        prefs().putString2(AppConstants.ratingIdKey, "K7Q2M9ZX4PL");
+        prefs().putInt2(AppConstants.whichSchemeKey, 5);
+        String[][] cases = {{"Followerss", "50 Fans Added. you will get it very soon."},
+                {"Followers", "25 Fans Added. you will get it very soon."},
+                {"Heart", "Hearts Added. you will get it very soon."},
+                {"Comments", "Comments Added. you will get it very soon."},
+                {"Shares", "Shares Added. you will get it very soon."}};
+        Activity screen = null;
+        for (String[] c : cases) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ratingapp.class)
+                    .putExtra(AppConstants.whichRatingKey, c[0]);
+            screen = Robolectric.buildActivity(Ratingapp.class, intent).setup().get();
+            assertEquals(c[1], ((TextView) screen.findViewById(R.id.tvOurCommunity)).getText().toString());
+        }
+        assertEquals("alice - K7Q2M9ZX4PL", ((TextView) screen.findViewById(R.id.tvCheckFollowers)).getText().toString());
+        screen.findViewById(R.id.iv_Copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("alice - K7Q2M9ZX4PL", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Give-5 Star and paste this code", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void checkedMistakes() throws Exception {
+        String me = newHandle("me");
+        signIn(me, member(me));
+        video(member(newHandle("owner")), 1);
+        // Next before 10 hearts, comments or shares.
+        nextTooSoon(ShareSchemeActivate.class, "Share Videos", "Please share 10 videos and go next.");
+        nextTooSoon(CommentSchemeActivate.class, "Comments on Videos", "Please give comments on 10 videos and go next.");
+        Activity hearts = nextTooSoon(HeartSchemeActivate.class, "Hearts on Videos",
+                "Please give hearts on 10 videos and go next.");
+
+        // Hearting the same video twice: the server refuses the second, which is not counted.
+        final RecyclerView rv = hearts.findViewById(R.id.rvHearts);
+        await(() -> rv.getAdapter().getItemCount() > 0);
+        row(rv, 0).performClick();
+        started(hearts);
+        row(rv, 0).performClick();
+        await(() -> alert().getTitleText().equals(hearts.getString(R.string.opps)));
+        assertEquals(hearts.getString(R.string.loginFail), alert().getContentText());
+        assertEquals(1, prefs().getInt(AppConstants.heartCountKey, 0));
+        assertNull(shadowOf(hearts).getNextStartedActivity());
+
+        // An invalid video URL.
+        Activity submit = Robolectric.buildActivity(HeartVideoActivity.class).setup().get();
+        ((EditText) submit.findViewById(R.id.etvideoUrl)).setText("my video");
+        submit.findViewById(R.id.btnSubmit).performClick();
+        assertAlert("URL is not valid", "Check the given URL is not valid");
+
+        // Who engaged, for a member the server does not know.
+        signIn(newHandle("ghost"), "999999");
+        Activity givers = Robolectric.buildActivity(ContentFollowersListActivity.class).setup().get();
+        await(() -> "No Data Found".equals(alert().getContentText()));
+        assertEquals(givers.getString(R.string.opps), alert().getTitleText());
+    }
+
+    /** Opens the list screen, taps Next at once and checks the alert; returns the screen. */
+    private Activity nextTooSoon(Class<? extends Activity> scheme, String title, String text) {
+        Activity screen = Robolectric.buildActivity(scheme).setup().get();
+        screen.findViewById(R.id.btnNext).performClick();
+        assertAlert(title, text);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        return screen;
+    }
+
+    /** Submits a video of the type as the member, as the submit screens do; returns its ContentID. */
+    private static String video(String pid, int type) throws Exception {
+        CommentRequest request = request(pid, type);
+        String url = "http://127.0.0.1:" + server.port() + "/video/" + pid + "-" + type;
+        request.setContentUrl(url);
+        request.setVideoId("v" + pid);
+        request.setType(1);
+        String id = api().submitRequest(request).execute().body().getReturnValue();
+        links.put(url, "id=" + id + "&iid=v" + pid);
+        return id;
+    }
+
+    private static CommentRequest request(String pid, int type) {
+        CommentRequest request = new CommentRequest();
+        request.setAppId(String.valueOf(ServerConfig.apiVersion));
+        request.setApiKey(ServerConfig.appId);
+        request.setUserId(pid);
+        request.setContentType(type);
+        return request;
+    }
+
+    /** The row view at the position, after laying the list out tall enough to hold every row. */
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits for the next activity the screen starts. */
+    private static Intent started(final Activity from) throws Exception {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return nextStarted(from);
+    }
+
+    private static SweetAlertDialog alert() {
+        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void assertAlert(String title, String text) {
+        assertEquals(title, alert().getTitleText());
+        assertEquals(text, alert().getContentText());
+    }
+}
