@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zenvetix.tikofanscommunity.Baseclass.MyApp;
 import com.zenvetix.tikofanscommunity.activity.Activity_Main;
 import com.zenvetix.tikofanscommunity.activity.AdsFreeAppActivity;
 import com.zenvetix.tikofanscommunity.activity.AppConstants;
@@ -40,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The launcher's routing, signing in (J1, J2), the ads-free gate (J23) and the tile home (J24).
+ * The application and the launcher's routing (J25), signing in (J1, J2), the ads-free gate (J23) and the tile home (J24).
  */
 public class LoginJobsTest extends AppTestBase {
 
@@ -61,6 +62,7 @@ public class LoginJobsTest extends AppTestBase {
     @Test
     public void launcherRoutesByLoginGateAndSharedText() {
         Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MyApp); // J25: the process starts through MyApp, which sets up the ads
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals(Activity_Main.class.getName(), splashRoute(launch));
