@@ -3,6 +3,8 @@ package com.zenvetix.tikofanscommunity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.zenvetix.tikofanscommunity.activity.ApiClient;
 import com.zenvetix.tikofanscommunity.activity.ApiService;
@@ -18,11 +20,16 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +109,29 @@ public abstract class AppTestBase {
             Thread.sleep(10);
         }
         fail("timed out");
+    }
+
+    /** Clicks as a user does; the bindings' click debounce is lifted by a main-looper post. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row view at the position, after laying the list out tall enough to hold every row. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The alert shown last, checked for its title and text. */
+    protected static SweetAlertDialog assertAlert(String title, String text) {
+        SweetAlertDialog d = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals(title, d.getTitleText());
+        assertEquals(text, d.getContentText());
+        return d;
     }
 
     /** The next activity the app started, or fails. */

@@ -230,14 +230,6 @@ public class ContentJobsTest extends AppTestBase {
         return request;
     }
 
-    /** The row view at the position, after laying the list out tall enough to hold every row. */
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Waits for the next activity the screen starts. */
     private static Intent started(final Activity from) throws Exception {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -246,10 +238,5 @@ public class ContentJobsTest extends AppTestBase {
 
     private static SweetAlertDialog alert() {
         return (SweetAlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static void assertAlert(String title, String text) {
-        assertEquals(title, alert().getTitleText());
-        assertEquals(text, alert().getContentText());
     }
 }

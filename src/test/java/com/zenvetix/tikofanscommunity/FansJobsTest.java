@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.zenvetix.tikofanscommunity.activity.AppConstants;
@@ -194,25 +193,17 @@ public class FansJobsTest extends AppTestBase {
         lastStarted = nextStarted(main);
     }
 
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-    }
-
     /** Lays the list out and taps Follow on the row. */
     private static TextView followRow(RecyclerView rv, int position) {
-        layout(rv);
-        TextView follow = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvFollow);
+        TextView follow = row(rv, position).findViewById(R.id.tvFollow);
         follow.performClick();
         return follow;
     }
 
     /** The position of the row showing this handle. */
     private static int rowOf(RecyclerView rv, String handle) {
-        layout(rv);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            TextView user = rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvUserId);
+            TextView user = row(rv, i).findViewById(R.id.tvUserId);
             if (handle.equals(user.getText().toString())) {
                 return i;
             }
@@ -233,14 +224,6 @@ public class FansJobsTest extends AppTestBase {
             Dialog d = ShadowDialog.getLatestDialog();
             return d instanceof SweetAlertDialog && d.isShowing() && !"Loading".equals(((SweetAlertDialog) d).getTitleText());
         };
-    }
-
-    private static SweetAlertDialog assertAlert(String title, String text) {
-        SweetAlertDialog d = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
-        assertEquals(title, d.getTitleText());
-        assertEquals(text, d.getContentText());
-        return d;
     }
 
     private static String profileLink(Activity a, String pid) {

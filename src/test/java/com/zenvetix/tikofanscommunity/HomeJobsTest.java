@@ -30,7 +30,6 @@ import java.util.concurrent.Callable;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,12 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
  * and hashtags (J8).
  */
 public class HomeJobsTest extends AppTestBase {
-
-    /** Clicks as a user does; the bindings' click debounce is lifted by a main-looper post. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     /** The tabbed main screen of a signed-in member; its first page is the Home tab. */
     private static BubbleTabMainActivity home(String handle) {

@@ -3,7 +3,6 @@ package com.zenvetix.tikofanscommunity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.CheckBox;
@@ -44,12 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
  * The application and the launcher's routing (J25), signing in (J1, J2), the ads-free gate (J23) and the tile home (J24).
  */
 public class LoginJobsTest extends AppTestBase {
-
-    /** Clicks as a user does; the bindings' click debounce is lifted by a main-looper post. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     /** Where SplashActivity sends the user after its pause. */
     private static String splashRoute(Intent intent) {

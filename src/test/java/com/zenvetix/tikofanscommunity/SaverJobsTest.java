@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -89,7 +88,7 @@ public class SaverJobsTest extends AppTestBase {
         VideoDownloadHomeActivity home = Robolectric.buildActivity(VideoDownloadHomeActivity.class, started).setup().get();
         RecyclerView recent = list(home, 0);
         await(() -> recent.getAdapter().getItemCount() == 2);
-        click(row(recent, 0, R.id.imgDownload));
+        click(row(recent, 0).findViewById(R.id.imgDownload));
 
         File saved = new File(saveDir, "newer.mp4");
         assertArrayEquals("newer".getBytes(), Files.readAllBytes(saved.toPath()));
@@ -107,7 +106,7 @@ public class SaverJobsTest extends AppTestBase {
         await(() -> recent.getAdapter().getItemCount() == 1);
 
         assertTrue(gone.delete());
-        click(row(recent, 0, R.id.imgDownload));
+        click(row(recent, 0).findViewById(R.id.imgDownload));
         assertEquals(app.getString(R.string.Failed_to_save_to_gallery), ShadowToast.getTextOfLatestToast());
         View placeHolder = tab(home, 0).findViewById(R.id.txtPlaceHolder);
         await(() -> recent.getAdapter().getItemCount() == 0 && placeHolder.getVisibility() == View.VISIBLE);
@@ -124,7 +123,7 @@ public class SaverJobsTest extends AppTestBase {
         await(() -> saved.getAdapter().getItemCount() == 2);
         assertEquals(0, recent.getAdapter().getItemCount());
 
-        click(row(saved, 0, R.id.imgShare));
+        click(row(saved, 0).findViewById(R.id.imgShare));
         Intent share = nextStarted(home).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("video/mp4", share.getType());
@@ -132,7 +131,7 @@ public class SaverJobsTest extends AppTestBase {
         assertEquals("content://" + app.getPackageName() + ".provider/external/TikoFansCommunity/Videos/clip.mp4",
                 stream.toString());
 
-        click(row(saved, 0, R.id.imgDelete));
+        click(row(saved, 0).findViewById(R.id.imgDelete));
         assertFalse(new File(saveDir, "clip.mp4").exists());
         assertEquals(app.getString(R.string.delete_file), ShadowToast.getTextOfLatestToast());
         await(() -> saved.getAdapter().getItemCount() == 1 && recent.getAdapter().getItemCount() == 1);
@@ -145,7 +144,7 @@ public class SaverJobsTest extends AppTestBase {
         VideoDownloadHomeActivity home = Robolectric.buildActivity(VideoDownloadHomeActivity.class).setup().get();
         RecyclerView recent = list(home, 0);
         await(() -> recent.getAdapter().getItemCount() == 2);
-        click(row(recent, 1, R.id.rawItem));
+        click(row(recent, 1).findViewById(R.id.rawItem));
         VideoPlay play = Robolectric.buildActivity(VideoPlay.class, delivered(nextStarted(home))).setup().get();
         ViewPager pager = play.findViewById(R.id.vpStatus);
         assertEquals(1, pager.getCurrentItem());
@@ -165,7 +164,7 @@ public class SaverJobsTest extends AppTestBase {
         // Share mode, as the Saved tab opens it: the download icon shares and delete is hidden.
         RecyclerView saved = list(home, 1);
         await(() -> saved.getAdapter().getItemCount() == 1);
-        click(row(saved, 0, R.id.rawItem));
+        click(row(saved, 0).findViewById(R.id.rawItem));
         VideoPlay sharePlay = Robolectric.buildActivity(VideoPlay.class, delivered(nextStarted(home))).setup().get();
         assertEquals(View.GONE, sharePlay.findViewById(R.id.imgDelete).getVisibility());
         click(sharePlay.findViewById(R.id.imgDownload));
@@ -223,12 +222,6 @@ public class SaverJobsTest extends AppTestBase {
         return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
-    /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks so). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The intent as the started screen gets it: through a parcel, so its list is a copy. */
     private static Intent delivered(Intent intent) {
         Parcel parcel = Parcel.obtain();
@@ -245,14 +238,6 @@ public class SaverJobsTest extends AppTestBase {
 
     private static RecyclerView list(VideoDownloadHomeActivity home, int tab) {
         return tab(home, tab).findViewById(R.id.rvStatus);
-    }
-
-    /** A view of a list row, after laying the list out as the screen would. */
-    private static View row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     private static File emptyDir(File dir) throws Exception {
