@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,26 +51,27 @@ public class ContentJobsTest extends AppTestBase {
 
     @Test
     public void heartsTenThenSubmitOwnVideo() throws Exception {
-        round(HeartSchemeActivate.class, AppConstants.heartCountKey, 1, 10, HeartVideoActivity.class, "Heart");
+        round(HeartSchemeActivate.class, AppConstants.heartCountKey, 1, 10, HeartVideoActivity.class, "Heart", "hearts");
     }
 
     @Test
     public void commentsRound() throws Exception {
-        round(CommentSchemeActivate.class, AppConstants.commentCountKey, 2, 1, CommentVideoActivity.class, "Comments");
+        round(CommentSchemeActivate.class, AppConstants.commentCountKey, 2, 1, CommentVideoActivity.class, "Comments", "comments");
     }
 
     @Test
     public void sharesRound() throws Exception {
-        round(ShareSchemeActivate.class, AppConstants.shareCountKey, 3, 1, ShareVideoActivity.class, "Shares");
+        round(ShareSchemeActivate.class, AppConstants.shareCountKey, 3, 1, ShareVideoActivity.class, "Shares", "shares");
     }
 
     /**
      * Other members submit `taps` videos of the type. A new member, `taps` short of 10, taps that many
      * rows (each opens the video in the video app and counts), goes Next, submits its own video through
-     * the WebView and reaches the reward screen; the server then lists that video to other members.
+     * the WebView (the prompt names what it gets) and reaches the reward screen; the server then lists
+     * that video to other members.
      */
     private void round(Class<? extends Activity> scheme, String countKey, int type, final int taps,
-                       Class<? extends Activity> submit, String rating) throws Exception {
+                       Class<? extends Activity> submit, String rating, String gets) throws Exception {
         for (int i = 0; i < taps; i++) {
             video(member(newHandle("owner")), type);
         }
@@ -94,6 +96,8 @@ public class ContentJobsTest extends AppTestBase {
         assertEquals(0, prefs().getInt(countKey, -1));
 
         Activity screen = Robolectric.buildActivity(submit, next).setup().get();
+        assertEquals("Paste the link of your video to get " + gets + " on it.",
+                ((TextView) ((ViewGroup) screen.findViewById(R.id.etvideoUrl).getParent()).getChildAt(0)).getText().toString());
         String url = server.profileUrl(me) + "/video/" + type;
         ((EditText) screen.findViewById(R.id.etvideoUrl)).setText(url);
         screen.findViewById(R.id.btnSubmit).performClick();
