@@ -9,6 +9,7 @@ import android.view.View;
 import com.zenvetix.tikofanscommunity.activity.ApiClient;
 import com.zenvetix.tikofanscommunity.activity.ApiService;
 import com.zenvetix.tikofanscommunity.activity.AppConstants;
+import com.zenvetix.tikofanscommunity.activity.BaseActivity;
 import com.zenvetix.tikofanscommunity.activity.PrefManager;
 import com.zenvetix.tikofanscommunity.activity.ServerConfig;
 import com.zenvetix.tikofanscommunity.activity.SubmitResponse;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -52,6 +54,21 @@ public abstract class AppTestBase {
     @After
     public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void serverAnswersAgain() {
+        System.setProperty("server.url", server.apiUrl());
+    }
+
+    /** From now on, and for the given screens' own calls, the server answers 404 with no body. */
+    protected static void serverErrors(Activity... screens) throws Exception {
+        System.setProperty("server.url", server.apiUrl().replace("/api/", "/down/"));
+        Field api = BaseActivity.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        for (Activity screen : screens) {
+            api.set(screen, ApiClient.create());
+        }
     }
 
     @AfterClass
@@ -132,6 +149,14 @@ public abstract class AppTestBase {
         assertEquals(title, d.getTitleText());
         assertEquals(text, d.getContentText());
         return d;
+    }
+
+    /** Waits for an alert with this title and text. */
+    protected static SweetAlertDialog awaitAlert(final String title, final String text) throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && title.equals(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText())
+                && text.equals(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText()));
+        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** The next activity the app started, or fails. */

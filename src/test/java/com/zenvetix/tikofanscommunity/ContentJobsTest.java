@@ -36,6 +36,7 @@ import java.util.Map;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -202,6 +203,61 @@ public class ContentJobsTest extends AppTestBase {
         Activity givers = Robolectric.buildActivity(ContentFollowersListActivity.class).setup().get();
         await(() -> "No Data Found".equals(alert().getContentText()));
         assertEquals(givers.getString(R.string.opps), alert().getTitleText());
+    }
+
+    /**
+     * The submit screens: a scheme in capitals is loaded, a link that is no web address is refused,
+     * and a navigation with no id in it ends the wait with the URL-fail alert, whatever id is stored.
+     */
+    @Test
+    public void submitScreensReadOnlyVideoAddresses() throws Exception {
+        signIn("@sam", "1");
+        prefs().putString2(AppConstants.videoUniqKey, "111");
+        prefs().putString2(AppConstants.commentUniqKey, "222");
+        for (Class<? extends Activity> submit : new Class[]{HeartVideoActivity.class, CommentVideoActivity.class}) {
+            Activity screen = Robolectric.buildActivity(submit).setup().get();
+            EditText url = screen.findViewById(R.id.etvideoUrl);
+            url.setText("file:///sdcard/video.mp4");
+            click(screen.findViewById(R.id.btnSubmit));
+            assertAlert("URL is not valid", "Check the given URL is not valid");
+
+            String upper = "HTTP://127.0.0.1:" + server.port() + "/@sam/video/1";
+            url.setText(upper);
+            click(screen.findViewById(R.id.btnSubmit));
+            WebView web = screen.findViewById(R.id.webView);
+            assertEquals(upper, shadowOf(web).getLastLoadedUrl());
+            assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                    "http://127.0.0.1:" + server.port() + "/@sam/video/1"));
+            assertAlert("URL fail", "Please submit other video.");
+        }
+    }
+
+    /** An error status with no body: each list screen, and a tapped row, shows its failure alert. */
+    @Test
+    public void serverErrorStatusShowsFailure() throws Exception {
+        String me = newHandle("me");
+        signIn(me, member(me));
+        for (int type = 1; type <= 3; type++) {
+            video(member(newHandle("owner")), type);
+        }
+        Object[][] lists = {{HeartSchemeActivate.class, AppConstants.heartCountKey},
+                {CommentSchemeActivate.class, AppConstants.commentCountKey}, {ShareSchemeActivate.class, AppConstants.shareCountKey}};
+        for (Object[] list : lists) {
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) list[0]).setup().get();
+            final RecyclerView rv = screen.findViewById(R.id.rvHearts);
+            await(() -> rv.getAdapter().getItemCount() > 0);
+            serverErrors(screen);
+            row(rv, 0).performClick();
+            awaitAlert(screen.getString(R.string.opps), screen.getString(R.string.loginFail)).dismiss();
+            assertEquals(0, prefs().getInt((String) list[1], 0));
+            assertNull(shadowOf(screen).getNextStartedActivity());
+            Robolectric.buildActivity((Class<? extends Activity>) list[0]).setup();
+            awaitAlert(screen.getString(R.string.opps), screen.getString(R.string.loginFail)).dismiss();
+            System.setProperty("server.url", server.apiUrl());
+        }
+        serverErrors();
+        Activity givers = Robolectric.buildActivity(ContentFollowersListActivity.class).setup().get();
+        awaitAlert(givers.getString(R.string.opps), "No Data Found");
     }
 
     /** Opens the list screen, taps Next at once and checks the alert; returns the screen. */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zenvetix.tikofanscommunity.activity.AppConstants;
@@ -106,6 +107,56 @@ public class FansJobsTest extends AppTestBase {
         assertFalse(scheme.isFinishing());
         back.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         assertTrue(scheme.isFinishing());
+    }
+
+    /** J10 reopened: five follows without Next still need Next to activate; once active, Ratingapp at once. */
+    @Test
+    public void starterReopenedAfterFiveFollows() throws Exception {
+        signInNew("me");
+        for (int i = 0; i < 5; i++) {
+            member(newHandle("m"));
+        }
+        Scheme50Activate first = Robolectric.buildActivity(Scheme50Activate.class).setup().get();
+        RecyclerView rv = first.findViewById(R.id.rvFollowers);
+        await(rows(rv, 5));
+        for (int i = 0; i < 5; i++) {
+            followRow(rv, i);
+            await(count(AppConstants.followerCount50Key, i + 1));
+        }
+
+        Scheme50Activate again = Robolectric.buildActivity(Scheme50Activate.class).setup().get();
+        assertFalse(again.isFinishing());
+        click(again.findViewById(R.id.btnNext));
+        await(() -> prefs().getBoolean(AppConstants.is50ActiveKey, false));
+        assertEquals(Ratingapp.class.getName(), nextStarted(again).getComponent().getClassName());
+
+        Scheme50Activate done = Robolectric.buildActivity(Scheme50Activate.class).setup().get();
+        assertTrue(done.isFinishing());
+        assertEquals("Followerss", nextStarted(done).getStringExtra(AppConstants.whichRatingKey));
+        assertEquals(View.GONE, done.findViewById(R.id.layFollow).getVisibility()); // the list is skipped
+    }
+
+    /** An error status with no body: each fans screen and the Follow Back row show their failure alert. */
+    @Test
+    public void serverErrorStatusShowsFailure() throws Exception {
+        String me = signInNew("me");
+        assertEquals("1", follow(member(newHandle("fan")), me));
+        FansListActivity fans = Robolectric.buildActivity(FansListActivity.class).setup().get();
+        RecyclerView rv = fans.findViewById(R.id.rvFollowers);
+        await(rows(rv, 1));
+        serverErrors(fans);
+        followRow(rv, 0);
+        awaitAlert(fans.getString(R.string.opps), "You have already followed that user");
+        assertEquals(null, shadowOf(fans).getNextStartedActivity());
+
+        Robolectric.buildActivity(FansListActivity.class).setup();
+        awaitAlert(fans.getString(R.string.opps), fans.getString(R.string.loginFail));
+        ShadowDialog.getLatestDialog().dismiss();
+        Robolectric.buildActivity(Scheme50Activate.class).setup();
+        awaitAlert(fans.getString(R.string.opps), fans.getString(R.string.loginFail));
+        ShadowDialog.getLatestDialog().dismiss();
+        Robolectric.buildActivity(SchemeActivate.class).setup().get().findViewById(R.id.cv_50_fans).performClick();
+        awaitAlert(fans.getString(R.string.opps), fans.getString(R.string.loginFail));
     }
 
     /** J11: Get More Fans resets the count → 25-fans card lists 5 → follow all → Next → "25 Fans Added...". */

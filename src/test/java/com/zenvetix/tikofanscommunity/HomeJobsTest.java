@@ -69,6 +69,11 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(code, code.matches("[A-Z0-9]{11,17}"));
         Robolectric.buildActivity(BubbleTabMainActivity.class).setup();
         assertEquals(code, prefs().getString(AppConstants.ratingIdKey));
+
+        // An error status with no body: the failure alert.
+        serverErrors();
+        BubbleTabMainActivity main = Robolectric.buildActivity(BubbleTabMainActivity.class).setup().get();
+        awaitAlert(main.getString(R.string.opps), main.getString(R.string.loginFail));
     }
 
     @Test

@@ -152,10 +152,15 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("Privacy Policy", alert.getTitleText());
         assertEquals("Please accept our terms and conditions.", alert.getContentText());
 
-        // The page leads to a URL whose user_id is empty: the server refuses the empty ProfileID.
+        // A navigation with no user_id leaves the login waiting: Submit loads the page again.
         ((CheckBox) login.findViewById(R.id.chPrivacyPolicy)).setChecked(true);
         click(login.findViewById(R.id.btnSubmit));
         WebView webView = login.findViewById(R.id.webView);
+        loginClient(login).shouldOverrideUrlLoading(webView, server.profileUrl(handle) + "/open");
+        click(login.findViewById(R.id.btnSubmit));
+        assertEquals("Loading", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+
+        // The page leads to a URL whose user_id is empty: the server refuses the empty ProfileID.
         loginClient(login).shouldOverrideUrlLoading(webView, server.profileUrl(handle) + "/open?user_id=");
         await(new Callable<Boolean>() {
             public Boolean call() {
@@ -166,6 +171,20 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals(login.getString(R.string.loginFail), ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
         assertFalse(prefs().getBoolean(AppConstants.isLoginKey, false));
         assertFalse(login.isFinishing());
+
+        // The server answers with an error status and no body: the same alert.
+        serverErrors(login);
+        loginClient(login).shouldOverrideUrlLoading(webView, userIdLink(server.profileUrl(handle)));
+        assertEquals("Loading", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        awaitAlert(login.getString(R.string.opps), login.getString(R.string.loginFail));
+        assertFalse(login.isFinishing());
+
+        // A page whose description has fewer than six words: the @UserID field is left to the user.
+        intent.putExtra(AppConstants.profileUrlKey, server.profileUrl(handle) + "/open");
+        final UserLogin shortPage = Robolectric.buildActivity(UserLogin.class, intent).setup().get();
+        final EditText shortUserId = shortPage.findViewById(R.id.etUserID);
+        await(() -> "Enter Tik.Tok @UserID".equals(String.valueOf(shortUserId.getHint())));
+        assertTrue(shortUserId.isEnabled());
     }
 
     @Test

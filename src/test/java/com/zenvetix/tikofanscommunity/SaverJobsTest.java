@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Parcel;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,15 +33,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -198,7 +203,19 @@ public class SaverJobsTest extends AppTestBase {
     }
 
     @Test
-    public void pushOpensFansListOnlyForType1() {
+    public void tabsLetGoOfTheirReceiversWithTheirViews() throws Exception {
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        Map<?, ?> registered = (Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(app));
+        int before = registered.size();
+        ActivityController<VideoDownloadHomeActivity> home = Robolectric.buildActivity(VideoDownloadHomeActivity.class).setup();
+        assertEquals(before + 2, registered.size());
+        home.destroy();
+        assertEquals(before, registered.size());
+    }
+
+    @Test
+    public void pushOpensFansListOnlyForType1() throws Exception {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         Map<String, String> data = new HashMap<>();
         data.put("Title", "New fan");
@@ -209,6 +226,16 @@ public class SaverJobsTest extends AppTestBase {
         assertEquals(SplashActivity.class.getName(), tapped(service, data).getComponent().getClassName());
         data.remove("Type");
         assertEquals(SplashActivity.class.getName(), tapped(service, data).getComponent().getClassName());
+
+        // Two pushes of the same kind: each notification still opens its screen after the other's tap.
+        service.onMessageReceived(new RemoteMessage(data));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            notification.contentIntent.send();
+        }
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
     }
 
     /** Delivers the push and returns the intent its notification opens. */

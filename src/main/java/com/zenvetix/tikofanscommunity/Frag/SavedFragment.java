@@ -30,6 +30,7 @@ import com.zenvetix.tikofanscommunity.activity.SavedVideo;
 import com.zenvetix.tikofanscommunity.activity.VideoPlay;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -143,6 +144,8 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Registered again by onCreateView when the view comes back.
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
         unbinder.unbind();
     }
 
@@ -154,7 +157,7 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
         showProgressDialog();
         try {
             File file = new File(item.getKey());
-            file.delete();
+            if (!file.delete()) throw new IOException("not deleted: " + file);
             Toast.makeText(getActivity(), getResources().getString(R.string.delete_file), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent();
             intent.setAction(AppConstants.saveBroadcastKey);
@@ -169,6 +172,10 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     class SavedLoadTask extends AsyncTask<Void, Void, String> {
+        // Built off the main thread and handed to items in onLoadComplete, so taps never read a
+        // list that is being refilled.
+        ArrayList<SavedVideo> loaded;
+
         @Override
         protected String doInBackground(Void... voids) {
             return loadFiles(voids);
@@ -182,10 +189,10 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
         protected String loadFiles(Void... voids) {
             try {
                 if (savedDir.isDirectory()) {
-                    // Lists are cleared only when the directory exists. Otherwise the previous
+                    // Lists are replaced only when the directory exists. Otherwise the previous
                     // contents are shown again.
                     files.clear();
-                    items.clear();
+                    loaded = new ArrayList<>();
                     files.addAll(Arrays.asList(savedDir.listFiles()));
                     // Sorted by modification time, newest first.
                     Collections.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
@@ -196,7 +203,7 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
                         item.setEnabled(true);
                         item.setValue(file.getName());
                         item.setKey(file.getAbsolutePath());
-                        items.add(item);
+                        loaded.add(item);
                     }
                 }
             } catch (Exception ex) {
@@ -207,6 +214,7 @@ public class SavedFragment extends BaseFragment implements SwipeRefreshLayout.On
 
         protected void onLoadComplete(String result) {
             try {
+                if (loaded != null) items = loaded;
                 adapter.setItems(items);
                 // After onDestroyView the bound views are null. The null check and the catch let a
                 // load that finishes late end quietly.

@@ -176,6 +176,8 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Registered again by onCreateView when the view comes back.
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
         unbinder.unbind();
     }
 
@@ -216,6 +218,10 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
     class StatusLoadTask extends AsyncTask<Void, Void, String> {
+        // Built off the main thread and handed to items in onLoadComplete, so taps never read a
+        // list that is being refilled.
+        ArrayList<SavedVideo> loaded;
+
         @Override
         protected String doInBackground(Void... voids) {
             return loadFiles(voids);
@@ -231,11 +237,12 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
                 // Loading proceeds when at least one cache directory exists.
                 if (cacheDir.isDirectory() || videoCacheDir.isDirectory()) {
                     files.clear();
-                    items.clear();
+                    loaded = new ArrayList<>();
                     ArrayList<File> tempFiles = new ArrayList<>();
-                    if (cacheDir.isDirectory()) files.addAll(Arrays.asList(cacheDir.listFiles()));
-                    if (videoCacheDir.isDirectory()) files.addAll(Arrays.asList(videoCacheDir.listFiles()));
-                    File[] saved = saveDir.listFiles();
+                    // A folder that can't be listed gives null, and is skipped.
+                    if (cacheDir.isDirectory() && cacheDir.listFiles() != null) files.addAll(Arrays.asList(cacheDir.listFiles()));
+                    if (videoCacheDir.isDirectory() && videoCacheDir.listFiles() != null) files.addAll(Arrays.asList(videoCacheDir.listFiles()));
+                    File[] saved = saveDir.listFiles() != null ? saveDir.listFiles() : new File[0];
                     ArrayList<File> delete_files = new ArrayList<>();
                     for (File s : files) {
                         // Every cache file is compared with every saved file. A file such as "abc"
@@ -257,7 +264,7 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
                         item.setEnabled(true);
                         item.setValue(file.getName());
                         item.setKey(file.getAbsolutePath());
-                        items.add(item);
+                        loaded.add(item);
                     }
                 }
             } catch (Exception ex) {
@@ -268,6 +275,7 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
 
         protected void onLoadComplete(String result) {
             try {
+                if (loaded != null) items = loaded;
                 adapter.setItems(items);
                 // After onDestroyView the bound views are null. The null check and the catch let a
                 // load that finishes late end quietly.

@@ -25,7 +25,7 @@ public final class AdvertisingIdProxy extends RemoteProxyBase implements Adverti
     @Override
     public final boolean setLimitAdTracking(boolean z) throws RemoteException {
         Parcel newInterfaceParcel = newInterfaceParcel();
-        ParcelWriter.writeBoolean(newInterfaceParcel, true);
+        ParcelWriter.writeBoolean(newInterfaceParcel, z);
         Parcel readAfterTransact = transactAndRead(2, newInterfaceParcel);
         boolean readBoolean = ParcelWriter.readBoolean(readAfterTransact);
         readAfterTransact.recycle();

@@ -68,7 +68,7 @@ public class BubbleTabMainActivity extends BaseActivity {
             try {
                 SubmitResponse resp = response.body();
                 // Only return code "1" counts as success. Any other code shows the failure alert.
-                if (resp.getReturnCode().equalsIgnoreCase("1")) {
+                if (resp != null && resp.getReturnCode().equalsIgnoreCase("1")) {
                     String userId = prefs.getString(AppConstants.userIdKey);
                     int versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
                     // returnValue is read as the newest version code. For example, installed 5
@@ -97,7 +97,7 @@ public class BubbleTabMainActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.e("Buubbletab_1", e.getMessage().toString());
+                Log.e("Buubbletab_1", String.valueOf(e.getMessage()));
             }
 
         }

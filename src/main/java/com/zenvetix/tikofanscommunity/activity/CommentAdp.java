@@ -73,7 +73,7 @@ public class CommentAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
             activity.dismissProgressDialog();
             CommentResponse resp = response.body();
-            if (resp.getReturnCode().equalsIgnoreCase("1")) {
+            if (resp != null && resp.getReturnCode().equalsIgnoreCase("1") && !resp.getData().isEmpty()) {
                 // Only the first returned item is used.
                 CommentResponse.CommentItem item= (CommentResponse.CommentItem) resp.getData().get(0);
                 String shares=item.getContentId()+"";
@@ -131,9 +131,11 @@ public class CommentAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         followersAdapterHolder.tvProfile.setText( item.getContentUrl());
         followersAdapterHolder.tvPosition.setText("" + position);
-        // Rows at positions 0, 3, 6 and so on get ic_play2. Other rows leave the image as it is.
+        // Rows at positions 0, 3, 6 and so on get ic_play2. Other rows get the layout's ic_profile back.
         if (position % 3 == 0)
             followersAdapterHolder.ivProfile.setImageResource(R.drawable.ic_play2);
+        else
+            followersAdapterHolder.ivProfile.setImageResource(R.drawable.ic_profile);
         followersAdapterHolder.rawItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -49,7 +49,7 @@ public class CommentSchemeActivate extends BaseActivity {
         public void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
             dismissProgressDialog();
             CommentResponse result = response.body();
-            if (result.getReturnCode().equalsIgnoreCase("1")) {
+            if (result != null && result.getReturnCode().equalsIgnoreCase("1")) {
                 items = result.getData();
                 adapter.clearItems();
                 adapter.addItems(items);

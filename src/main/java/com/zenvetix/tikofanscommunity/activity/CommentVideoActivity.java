@@ -79,7 +79,7 @@ public class CommentVideoActivity extends BaseActivity {
             dismissProgressDialog();
             SubmitResponse result = response.body();
             // On success the rating screen is told the source is "Comments".
-            if (result.getReturnCode().equalsIgnoreCase("1")) {
+            if (result != null && result.getReturnCode().equalsIgnoreCase("1")) {
                 Intent intent = new Intent(CommentVideoActivity.this, Ratingapp.class);
                 intent.putExtra(AppConstants.whichRatingKey, "Comments");
                 startActivity(intent);
@@ -101,7 +101,7 @@ public class CommentVideoActivity extends BaseActivity {
 
     void openVideoPage(String str) {
         if (str != null) {
-            pageUrl = str.substring(str.indexOf("http"));
+            pageUrl = str.substring(str.toLowerCase().indexOf("http"));
             webView.getSettings().setLoadsImagesAutomatically(true);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -139,7 +139,8 @@ public class CommentVideoActivity extends BaseActivity {
         /**
          * For a path "/v/123.html", the last segment gives id "123", while iid comes from the
          * query string. Returning true stops the WebView from loading that URL itself. A segment
-         * without ".html" throws inside the try and is only logged.
+         * without ".html" throws inside the try: no id is known then, so the URL-fail alert shows
+         * and the WebView loads the URL.
          */
         private boolean handleUri(Uri uri) {
             try {
@@ -168,7 +169,10 @@ public class CommentVideoActivity extends BaseActivity {
                     showAlert("error", "URL fail", "Please submit other video.");
                 }
             } catch (Exception e) {
-                Log.e("CommentVideo_1", e.getMessage().toString());
+                Log.e("CommentVideo_1", String.valueOf(e.getMessage()));
+                videoId = null;
+                dismissProgressDialog();
+                showAlert("error", "URL fail", "Please submit other video.");
             }
 
             return videoId != null;
@@ -208,7 +212,7 @@ public class CommentVideoActivity extends BaseActivity {
             case R.id.btnSubmit:
                 // Validation runs before the progress dialog, and openVideoPage relies on the text
                 // containing "http".
-                if (URLUtil.isValidUrl(etvideoUrl.getString())) {
+                if (URLUtil.isNetworkUrl(etvideoUrl.getString())) {
                     if (NetworkUtils.isNetworkAvailable(this)) {
                         showProgressDialog();
                         openVideoPage(etvideoUrl.getString());

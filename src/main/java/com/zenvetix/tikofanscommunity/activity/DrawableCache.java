@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.util.LruCache;
 
 /**
- * Drawables keyed by any object. By default each entry counts as size 1.
+ * Drawables keyed by any object. By default each entry counts as size 1, so it holds ten.
  */
 public final class DrawableCache extends LruCache<Object, Drawable> {
     protected DrawableCache() {
-        super(0);
+        super(10);
     }
 }

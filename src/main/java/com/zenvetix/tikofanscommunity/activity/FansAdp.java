@@ -179,7 +179,7 @@ public class FansAdp extends RecyclerView.Adapter {
 
             // Only return code "1" counts as success. Any other code is reported as an already
             // followed user.
-            if (res.getReturnCode().equalsIgnoreCase("1")) {
+            if (res != null && res.getReturnCode().equalsIgnoreCase("1")) {
 
                 String share_url = res.getData().getId();
 

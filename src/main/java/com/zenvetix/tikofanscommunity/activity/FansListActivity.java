@@ -67,7 +67,7 @@ public class FansListActivity extends BaseActivity {
             dismissProgressDialog();
             FansResponse res = response.body();
 
-            if(res.getReturnCode().equalsIgnoreCase("1")){
+            if(res != null && res.getReturnCode().equalsIgnoreCase("1")){
                 fansList = res.getData();
 
                 // Clearing first makes each response replace the list rather than append to it.

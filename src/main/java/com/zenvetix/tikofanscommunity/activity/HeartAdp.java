@@ -94,9 +94,11 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         follower.tvProfile.setText(item.getContentUrl());
         follower.tvPosition.setText(""+position);
 
-        // Rows 0, 3, 6 and so on get ic_play2. No other branch here sets the image.
+        // Rows 0, 3, 6 and so on get ic_play2; the others get the layout's ic_profile back.
         if(position%3==0){
             follower.ivProfile.setImageResource(R.drawable.ic_play2);
+        }else{
+            follower.ivProfile.setImageResource(R.drawable.ic_profile);
         }
         follower.rawItem.setOnClickListener(new View.OnClickListener(){
 
@@ -156,7 +158,7 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             CommentResponse responseBody = response.body();
             // The return code is compared as text, ignoring case. Any value other than "1" shows
             // the warning alert.
-            if (responseBody.getReturnCode().equalsIgnoreCase("1")) {
+            if (responseBody != null && responseBody.getReturnCode().equalsIgnoreCase("1") && !responseBody.getData().isEmpty()) {
                 CommentResponse.CommentItem contentItem = responseBody.getData().get(0);
                 String id = contentItem.getContentId()+"";
                 String iid = contentItem.getUserId();

@@ -110,7 +110,7 @@ public class HeartSchemeActivate extends BaseActivity {
         public void onResponse(Call<CommentResponse> apiCall, Response<CommentResponse> apiResponse) {
             dismissProgressDialog();
             CommentResponse dataResponse = apiResponse.body();
-            if (dataResponse.getReturnCode().equalsIgnoreCase("1")) {
+            if (dataResponse != null && dataResponse.getReturnCode().equalsIgnoreCase("1")) {
                 hearts=dataResponse.getData();
                 // Clearing before adding means a new response replaces the list instead of
                 // appending to it.

@@ -51,7 +51,7 @@ public class HeartVideoActivity extends BaseActivity {
 
     void loadWebPage(String url) {
         if (url != null) {
-            this.videoUrl=url.substring(url.indexOf("http"));
+            this.videoUrl=url.substring(url.toLowerCase().indexOf("http"));
             webView.getSettings().setLoadsImagesAutomatically(true);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -78,8 +78,8 @@ public class HeartVideoActivity extends BaseActivity {
 
         /**
          * Takes the last path segment and cuts it at ".html". For example, "/v/12345.html" gives
-         * "12345". A path without ".html" makes substring(0, -1) throw. That exception is caught
-         * and logged, and videoId keeps its earlier value.
+         * "12345". A path without ".html" makes substring(0, -1) throw. That exception is caught,
+         * videoId is cleared and the URL-fail alert shows.
          */
         private boolean handleVideoUrl(Uri uri) {
             try {
@@ -109,9 +109,12 @@ public class HeartVideoActivity extends BaseActivity {
                 }
             } catch (Exception ex) {
                 Log.e("HeartVideo_1", String.valueOf(ex.getMessage()));
+                videoId = null;
+                dismissProgressDialog();
+                showAlert("error", "URL fail", "Please submit other video.");
             }
             // Returning true stops the WebView from loading the navigation. It is true whenever
-            // any id is known, including one from an earlier run.
+            // an id was read from this URL.
             return videoId != null;//return true if a video id is known
         }
     }
@@ -124,7 +127,7 @@ public class HeartVideoActivity extends BaseActivity {
     @OnClick({R.id.btnSubmit}) public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnSubmit:
-                if (URLUtil.isValidUrl(etvideoUrl.getString())) {
+                if (URLUtil.isNetworkUrl(etvideoUrl.getString())) {
                     if (NetworkUtils.isNetworkAvailable(this)) {
                         showProgressDialog();
                         loadWebPage(etvideoUrl.getString());
@@ -190,7 +193,7 @@ public class HeartVideoActivity extends BaseActivity {
         public void onResponse(Call<SubmitResponse> apiCall, Response<SubmitResponse> apiResponse) {
             dismissProgressDialog();
             SubmitResponse dataResponse = apiResponse.body();
-            if (dataResponse.getReturnCode().equalsIgnoreCase("1")) {
+            if (dataResponse != null && dataResponse.getReturnCode().equalsIgnoreCase("1")) {
                 // On success, opens Ratingapp with the ratingType() marker and closes this screen.
                 Intent intent = new Intent(HeartVideoActivity.this, Ratingapp.class);
                 intent.putExtra(AppConstants.whichRatingKey,ratingType());

@@ -59,10 +59,11 @@ public class Scheme50Activate extends BaseActivity {
 
         setupRecyclerView();
 
-        // The follow count is kept in prefs, so progress survives restarts. At 5 or more, the list
-        // is skipped and Ratingapp opens directly.
+        // The follow count is kept in prefs, so progress survives restarts. At 5 or more, once the
+        // scheme is active, the list is skipped and Ratingapp opens directly; until then Next
+        // still has to activate it.
         followCount = prefs.getInt(AppConstants.followerCount50Key, 0);
-        if (followCount >= 5) {
+        if (followCount >= 5 && prefs.getBoolean(AppConstants.is50ActiveKey, false)) {
             Intent intent = new Intent(this, Ratingapp.class);
             intent.putExtra(AppConstants.whichRatingKey, "Followerss");
             startActivity(intent);
@@ -184,7 +185,7 @@ public class Scheme50Activate extends BaseActivity {
             FansResponse fansResponse = apiResponse.body();
             // The return code is compared as text to "1", ignoring case. Any other value shows the
             // failure alert.
-            if (fansResponse.getReturnCode().equalsIgnoreCase("1")) {
+            if (fansResponse != null && fansResponse.getReturnCode().equalsIgnoreCase("1")) {
                 followers = fansResponse.getData();
                 // Clearing first means a repeated load replaces the list instead of appending to
                 // it.
@@ -211,7 +212,7 @@ public class Scheme50Activate extends BaseActivity {
             dismissProgressDialog();
 
             FansResponse fansResponse = apiResponse.body();
-            if (fansResponse.getReturnCode().equalsIgnoreCase("1")) {
+            if (fansResponse != null && fansResponse.getReturnCode().equalsIgnoreCase("1")) {
                 // The active flag is stored only after the server confirms activation.
                 prefs.putBoolean2(AppConstants.is50ActiveKey, true);
                 Intent intent = new Intent(Scheme50Activate.this, Ratingapp.class);

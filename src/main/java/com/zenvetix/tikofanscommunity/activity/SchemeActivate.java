@@ -94,7 +94,7 @@ public class SchemeActivate extends BaseActivity {
         public void onResponse(Call<FansResponse> apiCall, Response<FansResponse> apiResponse) {
             dismissProgressDialog();
             FansResponse authResponse = apiResponse.body();
-            if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
+            if (authResponse != null && authResponse.getReturnCode().equalsIgnoreCase("1")) {
                 followers = authResponse.getData();
                 adapter.clearFans();
                 adapter.addFans(followers);
@@ -135,7 +135,7 @@ public class SchemeActivate extends BaseActivity {
         public void onResponse(Call<FansResponse> apiCall, Response<FansResponse> apiResponse) {
             dismissProgressDialog();
             FansResponse authResponse = apiResponse.body();
-            if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
+            if (authResponse != null && authResponse.getReturnCode().equalsIgnoreCase("1")) {
                 Intent intent = new Intent(SchemeActivate.this, Ratingapp.class);
                 intent.putExtra(AppConstants.whichRatingKey, "Followers");
                 startActivity(intent);

@@ -65,7 +65,7 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onResponse(Call<CommentResponse> apiCall, Response<CommentResponse> apiResponse) {
             activity.dismissProgressDialog();
             CommentResponse authResponse = apiResponse.body();
-            if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
+            if (authResponse != null && authResponse.getReturnCode().equalsIgnoreCase("1") && !authResponse.getData().isEmpty()) {
                 CommentResponse.CommentItem commentItem = authResponse.getData().get(0);
                 String vId = commentItem.getContentId() + "";
                 String iId = commentItem.getUserId();
@@ -117,6 +117,8 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (position % 3 == 0) {
             itemHolder.ivProfile.setImageResource(R.drawable.ic_play2);
+        } else {
+            itemHolder.ivProfile.setImageResource(R.drawable.ic_profile);
         }
         itemHolder.rawItem.setOnClickListener(new View.OnClickListener() {
             @Override

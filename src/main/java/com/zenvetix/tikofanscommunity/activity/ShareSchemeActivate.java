@@ -64,7 +64,7 @@ public class ShareSchemeActivate extends BaseActivity {
         public void onResponse(Call<CommentResponse> apiCall, Response<CommentResponse> apiResponse) {
             dismissProgressDialog();
             CommentResponse authResponse = apiResponse.body();
-            if (authResponse.getReturnCode().equalsIgnoreCase("1")) {
+            if (authResponse != null && authResponse.getReturnCode().equalsIgnoreCase("1")) {
                 videos = authResponse.getData();
                 adapter.clearItems();
                 adapter.addItems(videos);

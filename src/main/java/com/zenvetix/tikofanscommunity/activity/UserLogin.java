@@ -73,7 +73,7 @@ public class UserLogin extends BaseActivity {
 
             dismissProgressDialog();
             SubmitResponse profileResponse = response.body();
-            if (profileResponse.getReturnCode().equalsIgnoreCase("1")) {
+            if (profileResponse != null && profileResponse.getReturnCode().equalsIgnoreCase("1")) {
                 SubmitResponse.ProfileData data = profileResponse.getData();
                 prefs.putBoolean2(AppConstants.isLoginKey, true);
                 prefs.putString2(AppConstants.userIdKey, data.getUserId());
@@ -284,7 +284,8 @@ public class UserLogin extends BaseActivity {
                     profileImageUrl = "";
                 }
 
-                if (!TextUtils.isEmpty(pIInfo[1])) {
+                // A description of fewer than six words is not read, as an unparseable page.
+                if (!TextUtils.isEmpty(pIInfo[1]) && pIInfo[1].split(" ").length > 5) {
                     profileDescription = pIInfo[1];
                     String[] description = profileDescription.split(" ");
                     etUserID.setText("" + description[0]);
@@ -323,8 +324,8 @@ public class UserLogin extends BaseActivity {
 
         // Takes the user_id query parameter from the loaded URL and submits the login with it.
         private boolean handleUserIdRedirect(Uri url) {
-            userId = url.getQueryParameter("user_id");
-            if (userId != null) {
+            if (url.getQueryParameter("user_id") != null) {
+                userId = url.getQueryParameter("user_id");
                 String userName = etUserID.getText().toString();
                 String pid = profileUrl;
                 sendLoginRequest(userName, pid, profileImageUrl, profileDescription);
