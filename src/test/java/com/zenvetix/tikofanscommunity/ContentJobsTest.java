@@ -253,7 +253,7 @@ public class ContentJobsTest extends AppTestBase {
             assertNull(shadowOf(screen).getNextStartedActivity());
             Robolectric.buildActivity((Class<? extends Activity>) list[0]).setup();
             awaitAlert(screen.getString(R.string.opps), screen.getString(R.string.loginFail)).dismiss();
-            System.setProperty("server.url", server.apiUrl());
+            serverAnswersAgain();
         }
         serverErrors();
         Activity givers = Robolectric.buildActivity(ContentFollowersListActivity.class).setup().get();
