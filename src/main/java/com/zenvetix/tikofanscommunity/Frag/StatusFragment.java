@@ -239,10 +239,11 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
                     files.clear();
                     loaded = new ArrayList<>();
                     ArrayList<File> tempFiles = new ArrayList<>();
-                    // A folder that can't be listed gives null, and is skipped.
-                    if (cacheDir.isDirectory() && cacheDir.listFiles() != null) files.addAll(Arrays.asList(cacheDir.listFiles()));
-                    if (videoCacheDir.isDirectory() && videoCacheDir.listFiles() != null) files.addAll(Arrays.asList(videoCacheDir.listFiles()));
-                    File[] saved = saveDir.listFiles() != null ? saveDir.listFiles() : new File[0];
+                    // A folder that is missing or cannot be listed gives null, and is skipped.
+                    File[] cached = cacheDir.listFiles(), videoCached = videoCacheDir.listFiles(), saved = saveDir.listFiles();
+                    if (cached != null) files.addAll(Arrays.asList(cached));
+                    if (videoCached != null) files.addAll(Arrays.asList(videoCached));
+                    if (saved == null) saved = new File[0];
                     ArrayList<File> delete_files = new ArrayList<>();
                     for (File s : files) {
                         // Every cache file is compared with every saved file. A file such as "abc"
