@@ -71,12 +71,7 @@ public class FansJobsTest extends AppTestBase {
         openFromFollowersTab(R.id.layGet50Fans);
         assertEquals(Scheme50Activate.class.getName(), lastStarted.getComponent().getClassName());
         Scheme50Activate scheme = Robolectric.buildActivity(Scheme50Activate.class, lastStarted).setup().get();
-        RecyclerView rv = scheme.findViewById(R.id.rvFollowers);
-        await(rows(rv, 5));
-        for (int i = 0; i < 5; i++) {
-            followRow(rv, i);
-            await(count(AppConstants.followerCount50Key, i + 1));
-        }
+        followFive(scheme);
 
         scheme.findViewById(R.id.btnNext).performClick();
         await(() -> prefs().getBoolean(AppConstants.is50ActiveKey, false));
@@ -116,13 +111,7 @@ public class FansJobsTest extends AppTestBase {
         for (int i = 0; i < 5; i++) {
             member(newHandle("m"));
         }
-        Scheme50Activate first = Robolectric.buildActivity(Scheme50Activate.class).setup().get();
-        RecyclerView rv = first.findViewById(R.id.rvFollowers);
-        await(rows(rv, 5));
-        for (int i = 0; i < 5; i++) {
-            followRow(rv, i);
-            await(count(AppConstants.followerCount50Key, i + 1));
-        }
+        followFive(Robolectric.buildActivity(Scheme50Activate.class).setup().get());
 
         Scheme50Activate again = Robolectric.buildActivity(Scheme50Activate.class).setup().get();
         assertFalse(again.isFinishing());
@@ -150,11 +139,9 @@ public class FansJobsTest extends AppTestBase {
         assertEquals(null, shadowOf(fans).getNextStartedActivity());
 
         Robolectric.buildActivity(FansListActivity.class).setup();
-        awaitAlert(fans.getString(R.string.opps), fans.getString(R.string.loginFail));
-        ShadowDialog.getLatestDialog().dismiss();
+        awaitAlert(fans.getString(R.string.opps), fans.getString(R.string.loginFail)).dismiss();
         Robolectric.buildActivity(Scheme50Activate.class).setup();
-        awaitAlert(fans.getString(R.string.opps), fans.getString(R.string.loginFail));
-        ShadowDialog.getLatestDialog().dismiss();
+        awaitAlert(fans.getString(R.string.opps), fans.getString(R.string.loginFail)).dismiss();
         Robolectric.buildActivity(SchemeActivate.class).setup().get().findViewById(R.id.cv_50_fans).performClick();
         awaitAlert(fans.getString(R.string.opps), fans.getString(R.string.loginFail));
     }
@@ -242,6 +229,16 @@ public class FansJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(id).performClick();
         lastStarted = nextStarted(main);
+    }
+
+    /** Follows the first five listed members on the starter screen, each counted before the next. */
+    private static void followFive(Scheme50Activate scheme) throws Exception {
+        RecyclerView rv = scheme.findViewById(R.id.rvFollowers);
+        await(rows(rv, 5));
+        for (int i = 0; i < 5; i++) {
+            followRow(rv, i);
+            await(count(AppConstants.followerCount50Key, i + 1));
+        }
     }
 
     /** Lays the list out and taps Follow on the row. */
