@@ -40,21 +40,21 @@ public final class ChannelInfo extends ExtendableMessage<ChannelInfo> {
         if (!(o instanceof ChannelInfo)) {
             return false;
         }
-        ChannelInfo peek = (ChannelInfo) o;
+        ChannelInfo other = (ChannelInfo) o;
         if (number == null) {
-            if (peek.number != null) {
+            if (other.number != null) {
                 return false;
             }
-        } else if (!number.equals(peek.number)) {
+        } else if (!number.equals(other.number)) {
             return false;
         }
-        if (!MessageUtils.equals(timestamps, peek.timestamps)) {
+        if (!MessageUtils.equals(timestamps, other.timestamps)) {
             return false;
         }
         if (unknownFieldData == null || unknownFieldData.isEmpty()) {
-            return peek.unknownFieldData == null || peek.unknownFieldData.isEmpty();
+            return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
         }
-        return unknownFieldData.equals(peek.unknownFieldData);
+        return unknownFieldData.equals(other.unknownFieldData);
     }
 
     @Override

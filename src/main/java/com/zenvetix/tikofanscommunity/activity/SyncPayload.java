@@ -26,25 +26,25 @@ public final class SyncPayload extends ExtendableMessage<SyncPayload> {
         if (!(o instanceof SyncPayload)) {
             return false;
         }
-        SyncPayload peek = (SyncPayload) o;
-        if (!MessageUtils.equals(primaryIds, peek.primaryIds)) {
+        SyncPayload other = (SyncPayload) o;
+        if (!MessageUtils.equals(primaryIds, other.primaryIds)) {
             return false;
         }
-        if (!MessageUtils.equals(secondaryIds, peek.secondaryIds)) {
+        if (!MessageUtils.equals(secondaryIds, other.secondaryIds)) {
             return false;
         }
-        if (!MessageUtils.equals(items, peek.items)) {
+        if (!MessageUtils.equals(items, other.items)) {
             return false;
         }
-        if (!MessageUtils.equals(channels, peek.channels)) {
+        if (!MessageUtils.equals(channels, other.channels)) {
             return false;
         }
         // A null and an empty unknown-field store count as equal, so a parsed message with no
         // unknown fields still equals a freshly built one.
         if (unknownFieldData == null || unknownFieldData.isEmpty()) {
-            return peek.unknownFieldData == null || peek.unknownFieldData.isEmpty();
+            return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
         }
-        return unknownFieldData.equals(peek.unknownFieldData);
+        return unknownFieldData.equals(other.unknownFieldData);
     }
 
     @Override
