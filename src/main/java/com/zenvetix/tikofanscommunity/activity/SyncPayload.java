@@ -63,32 +63,32 @@ public final class SyncPayload extends ExtendableMessage<SyncPayload> {
      */
     @Override
     public final void writeTo(CodedOutput output) throws IOException {
-        int i = 0;
+        int channelIndex = 0;
         if (!(primaryIds == null || primaryIds.length <= 0)) {
-            for (int i2 = 0; i2 < primaryIds.length; i2++) {
-                output.writeUInt64(1, primaryIds[i2]);
+            for (int i = 0; i < primaryIds.length; i++) {
+                output.writeUInt64(1, primaryIds[i]);
             }
         }
         if (!(secondaryIds == null || secondaryIds.length <= 0)) {
-            for (int i3 = 0; i3 < secondaryIds.length; i3++) {
-                output.writeUInt64(2, secondaryIds[i3]);
+            for (int i = 0; i < secondaryIds.length; i++) {
+                output.writeUInt64(2, secondaryIds[i]);
             }
         }
         if (!(items == null || items.length <= 0)) {
-            for (int i4 = 0; i4 < items.length; i4++) {
-                ItemRecord itemRecord = items[i4];
+            for (int i = 0; i < items.length; i++) {
+                ItemRecord itemRecord = items[i];
                 if (itemRecord != null) {
                     output.writeMessage(3, itemRecord);
                 }
             }
         }
         if (channels != null && channels.length > 0) {
-            while (i < channels.length) {
-                ChannelInfo channelInfo = channels[i];
+            while (channelIndex < channels.length) {
+                ChannelInfo channelInfo = channels[channelIndex];
                 if (channelInfo != null) {
                     output.writeMessage(4, channelInfo);
                 }
-                i++;
+                channelIndex++;
             }
         }
         // Unknown fields kept from parsing are written last, after the known fields.
@@ -99,24 +99,24 @@ public final class SyncPayload extends ExtendableMessage<SyncPayload> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (primaryIds != null && primaryIds.length > 0) {
-            int i = 0;
-            for (int i2 = 0; i2 < primaryIds.length; i2++) {
-                i += CodedOutput.computeRawVarint64Size(primaryIds[i2]);
+            int dataSize = 0;
+            for (int i = 0; i < primaryIds.length; i++) {
+                dataSize += CodedOutput.computeRawVarint64Size(primaryIds[i]);
             }
             // Each unpacked element costs one tag byte, since field numbers 1 and 2 fit a one-byte
             // tag. Example: ids {1, 300} give 1 + 2 varint bytes plus 2 tag bytes, 5 in all.
-            size = size + i + (primaryIds.length * 1);
+            size = size + dataSize + (primaryIds.length * 1);
         }
         if (secondaryIds != null && secondaryIds.length > 0) {
-            int i3 = 0;
-            for (int i4 = 0; i4 < secondaryIds.length; i4++) {
-                i3 += CodedOutput.computeRawVarint64Size(secondaryIds[i4]);
+            int dataSize = 0;
+            for (int i = 0; i < secondaryIds.length; i++) {
+                dataSize += CodedOutput.computeRawVarint64Size(secondaryIds[i]);
             }
-            size = size + i3 + (secondaryIds.length * 1);
+            size = size + dataSize + (secondaryIds.length * 1);
         }
         if (items != null && items.length > 0) {
-            for (int i5 = 0; i5 < items.length; i5++) {
-                ItemRecord itemRecord = items[i5];
+            for (int i = 0; i < items.length; i++) {
+                ItemRecord itemRecord = items[i];
                 if (itemRecord != null) {
                     // Counts the tag and the length prefix along with the submessage body.
                     size += CodedOutput.computeMessageSize(3, itemRecord);
@@ -124,8 +124,8 @@ public final class SyncPayload extends ExtendableMessage<SyncPayload> {
             }
         }
         if (channels != null && channels.length > 0) {
-            for (int i6 = 0; i6 < channels.length; i6++) {
-                ChannelInfo channelInfo = channels[i6];
+            for (int i = 0; i < channels.length; i++) {
+                ChannelInfo channelInfo = channels[i];
                 if (channelInfo != null) {
                     size += CodedOutput.computeMessageSize(4, channelInfo);
                 }
