@@ -136,7 +136,7 @@ public final class SyncPayload extends ExtendableMessage<SyncPayload> {
 
     @Override
     public final ProtoMessage mergeFrom(CodedInput input) throws IOException {
-        int i;
+        int itemLength;
         ChannelInfo[] newChannels;
         ItemRecord[] newItems;
         while (true) {
@@ -233,22 +233,22 @@ public final class SyncPayload extends ExtendableMessage<SyncPayload> {
                 case 26:
                     int itemCount = WireFormatUtils.getRepeatedFieldArrayLength(input, 26);
                     if (items == null) {
-                        i = 0;
+                        itemLength = 0;
                     } else {
-                        i = items.length;
+                        itemLength = items.length;
                     }
-                    newItems = new ItemRecord[(i + itemCount)];
-                    if (i != 0) {
-                        System.arraycopy(items, 0, newItems, 0, i);
+                    newItems = new ItemRecord[(itemLength + itemCount)];
+                    if (itemLength != 0) {
+                        System.arraycopy(items, 0, newItems, 0, itemLength);
                     }
-                    while (i < newItems.length - 1) {
-                        newItems[i] = new ItemRecord();
-                        input.readMessage(newItems[i]);
+                    while (itemLength < newItems.length - 1) {
+                        newItems[itemLength] = new ItemRecord();
+                        input.readMessage(newItems[itemLength]);
                         input.readTag();
-                        i++;
+                        itemLength++;
                     }
-                    newItems[i] = new ItemRecord();
-                    input.readMessage(newItems[i]);
+                    newItems[itemLength] = new ItemRecord();
+                    input.readMessage(newItems[itemLength]);
                     items = newItems;
                     continue;
                 // Tag 34 is field 4, handled like tag 26 but for ChannelInfo.
