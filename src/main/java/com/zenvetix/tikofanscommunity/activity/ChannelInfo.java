@@ -88,13 +88,13 @@ public final class ChannelInfo extends ExtendableMessage<ChannelInfo> {
         if (timestamps == null || timestamps.length <= 0) {
             return size;
         }
-        int i = 0;
-        for (int i2 = 0; i2 < timestamps.length; i2++) {
-            i += CodedOutput.computeRawVarint64Size(timestamps[i2]);
+        int dataSize = 0;
+        for (int i = 0; i < timestamps.length; i++) {
+            dataSize += CodedOutput.computeRawVarint64Size(timestamps[i]);
         }
         // One tag byte per element plus the varints. Example: timestamps {5, -1} give 1 + 10
         // varint bytes and 2 tag bytes, 13 in all.
-        return size + i + (timestamps.length * 1);
+        return size + dataSize + (timestamps.length * 1);
     }
 
     @Override
