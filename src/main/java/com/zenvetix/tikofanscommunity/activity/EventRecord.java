@@ -141,13 +141,11 @@ public final class EventRecord extends ExtendableMessage<EventRecord> {
         // Fixed width: a float always takes its tag plus 4 bytes whatever its value, and a double
         // its tag plus 8.
         if (ratio != null) {
-            ratio.floatValue();
             size += CodedOutput.computeTagSize(5) + 4;
         }
         if (score == null) {
             return size;
         }
-        score.doubleValue();
         return size + CodedOutput.computeTagSize(6) + 8;
     }
 
