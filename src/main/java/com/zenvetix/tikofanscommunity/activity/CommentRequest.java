@@ -1,5 +1,7 @@
 package com.zenvetix.tikofanscommunity.activity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for the content calls: hearts (ContentType 1), comments (2) and shares (3).
  */
@@ -37,27 +39,27 @@ public class CommentRequest {
         this.videoId = videoId;
     }
 
-    @JsonKey(value = "AppID")
+    @SerializedName(value = "AppID")
     private String appId;
 
-    @JsonKey(value = "APIKey")
+    @SerializedName(value = "APIKey")
     private String apiKey;
 
-    @JsonKey(value = "UserID")
+    @SerializedName(value = "UserID")
     private String userId;
 
-    @JsonKey(value = "ContentType")
+    @SerializedName(value = "ContentType")
     private int contentType;
 
-    @JsonKey(value = "Type")
+    @SerializedName(value = "Type")
     private int type;
 
-    @JsonKey(value = "ContentID")
+    @SerializedName(value = "ContentID")
     private String contentId;
 
-    @JsonKey(value = "ContentURL")
+    @SerializedName(value = "ContentURL")
     private String contentUrl;
 
-    @JsonKey(value = "VideoID")
+    @SerializedName(value = "VideoID")
     private String videoId;
 }

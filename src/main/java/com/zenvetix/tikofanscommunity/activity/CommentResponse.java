@@ -1,5 +1,7 @@
 package com.zenvetix.tikofanscommunity.activity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,10 +9,10 @@ import java.util.List;
  */
 public class CommentResponse {
 
-    @JsonKey(value = "ReturnCode")
+    @SerializedName(value = "ReturnCode")
     private String returnCode;
 
-    @JsonKey(value = "Data")
+    @SerializedName(value = "Data")
     private List<CommentItem> data;
 
     public String getReturnCode() {
@@ -23,22 +25,22 @@ public class CommentResponse {
 
     public static class CommentItem {
 
-        @JsonKey(value = "ContentID")
+        @SerializedName(value = "ContentID")
         private String contentId;
 
-        @JsonKey(value = "ContentURL")
+        @SerializedName(value = "ContentURL")
         private String contentUrl;
 
-        @JsonKey(value = "UserID")
+        @SerializedName(value = "UserID")
         private String userId;
 
-        @JsonKey(value = "VideoID")
+        @SerializedName(value = "VideoID")
         private String videoId;
 
-        @JsonKey(value = "ProfilePic")
+        @SerializedName(value = "ProfilePic")
         private String profilePic = "";
 
-        @JsonKey(value = "ProfileID")
+        @SerializedName(value = "ProfileID")
         private String profileId;
 
         public String getContentId() {

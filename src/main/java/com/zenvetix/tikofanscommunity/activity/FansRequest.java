@@ -1,7 +1,9 @@
 package com.zenvetix.tikofanscommunity.activity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Request body with setters only. Each field is tagged with its JSON name in JsonKey, for example
+ * Request body with setters only. Each field's SerializedName gives its JSON name, for example
  * appId as "AppID".
  */
 public class FansRequest {
@@ -22,16 +24,16 @@ public class FansRequest {
         this.type = type;
     }
 
-    @JsonKey(value="AppID")
+    @SerializedName(value="AppID")
     private int appId;
 
-    @JsonKey(value = "APIKey")
+    @SerializedName(value = "APIKey")
     private String apiKey;
 
-    @JsonKey(value = "UserID")
+    @SerializedName(value = "UserID")
     private String userId;
 
-    @JsonKey(value= "Type")
+    @SerializedName(value= "Type")
     private int type;
 
 }

@@ -1,5 +1,7 @@
 package com.zenvetix.tikofanscommunity.activity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,10 +10,10 @@ import java.util.List;
  */
 public class FansResponse {
 
-    @JsonKey(value = "ReturnCode")
+    @SerializedName(value = "ReturnCode")
     private String returnCode;
 
-    @JsonKey(value = "Data")
+    @SerializedName(value = "Data")
     private List<ProfileEntry> data;
 
     public String getReturnCode() {
@@ -44,17 +46,17 @@ public class FansResponse {
          * Starts as an empty string rather than null, so getProfilePic stays non-null when
          * ProfilePic is never assigned.
          */
-        @JsonKey(value = "ProfilePic")
+        @SerializedName(value = "ProfilePic")
         private String profilePic="";
 
 
-        @JsonKey(value = "UserID")
+        @SerializedName(value = "UserID")
         private String userId;
 
-        @JsonKey(value = "ProfileID")
+        @SerializedName(value = "ProfileID")
         private String profileId;
 
-        @JsonKey(value = "ProfileURL")
+        @SerializedName(value = "ProfileURL")
         private String profileUrl;
 
     }

@@ -1,5 +1,7 @@
 package com.zenvetix.tikofanscommunity.activity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body of followUser: UserID follows ToUserID.
  */
@@ -25,18 +27,18 @@ public class FollowRequest {
         this.type = type;
     }
 
-    @JsonKey(value = "AppID")
+    @SerializedName(value = "AppID")
     private String appId;
 
-    @JsonKey(value = "APIKey")
+    @SerializedName(value = "APIKey")
     private String apiKey;
 
-    @JsonKey(value = "UserID")
+    @SerializedName(value = "UserID")
     private String userId;
 
-    @JsonKey(value = "ToUserID")
+    @SerializedName(value = "ToUserID")
     private String toUserId;
 
-    @JsonKey(value = "Type")
+    @SerializedName(value = "Type")
     private int type;
 }

@@ -1,14 +1,16 @@
 package com.zenvetix.tikofanscommunity.activity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response of followUser; Data.Id is the followed member's ProfileID.
  */
 public class FollowResponse {
 
-    @JsonKey(value = "ReturnCode")
+    @SerializedName(value = "ReturnCode")
     private String returnCode;
 
-    @JsonKey(value = "Data")
+    @SerializedName(value = "Data")
     private FollowData data;
 
     public String getReturnCode() {
@@ -21,7 +23,7 @@ public class FollowResponse {
 
     public static class FollowData {
 
-        @JsonKey(value = "Id")
+        @SerializedName(value = "Id")
         private String id;
 
         public String getId() {

@@ -1,18 +1,20 @@
 package com.zenvetix.tikofanscommunity.activity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response whose Data is a single ProfileData object, where FansResponse holds a list. ReturnValue
  * sits alongside ReturnCode.
  */
 public class SubmitResponse {
 
-    @JsonKey(value = "ReturnCode")
+    @SerializedName(value = "ReturnCode")
     private String returnCode;
 
-    @JsonKey(value= "ReturnValue")
+    @SerializedName(value= "ReturnValue")
     private String returnValue;
 
-    @JsonKey(value = "Data")
+    @SerializedName(value = "Data")
     private ProfileData data;
 
 
@@ -33,13 +35,13 @@ public class SubmitResponse {
 
     public static class ProfileData {
 
-        @JsonKey(value = "ProfileID")
+        @SerializedName(value = "ProfileID")
         private String profileId;
 
-        @JsonKey(value = "ProfileURL")
+        @SerializedName(value = "ProfileURL")
         private String profileUrl;
 
-        @JsonKey(value = "UserID")
+        @SerializedName(value = "UserID")
         private String userId;
 
         public String getProfilePic() {
@@ -50,7 +52,7 @@ public class SubmitResponse {
          * There is no default here, unlike ProfileEntry, so getProfilePic returns null when the
          * field was never set.
          */
-        @JsonKey(value = "ProfilePic")
+        @SerializedName(value = "ProfilePic")
         private String profilePic;
 
         public String getProfileId() {

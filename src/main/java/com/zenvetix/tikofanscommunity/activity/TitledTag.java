@@ -1,5 +1,7 @@
 package com.zenvetix.tikofanscommunity.activity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Title and tag pair. Its JSON names are lower case, unlike the capitalised keys in the request
  * and response classes.
@@ -14,7 +16,7 @@ public class TitledTag {
         this.title = title;
     }
 
-    @JsonKey(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     public String getTag() {
@@ -25,6 +27,6 @@ public class TitledTag {
         this.tag = tag;
     }
 
-    @JsonKey(value = "tag")
+    @SerializedName(value = "tag")
     private String tag;
 }

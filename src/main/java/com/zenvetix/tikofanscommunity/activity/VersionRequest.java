@@ -1,5 +1,7 @@
 package com.zenvetix.tikofanscommunity.activity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body with setters only. AppID, APIKey and UserID use the same JSON names as in
  * FansRequest.
@@ -38,32 +40,32 @@ public class VersionRequest {
         this.deviceId = deviceId;
     }
 
-    @JsonKey(value="AppID")
+    @SerializedName(value="AppID")
     private int appId;
 
-    @JsonKey(value = "APIKey")
+    @SerializedName(value = "APIKey")
     private String apiKey;
 
-    @JsonKey(value = "ProfileID")
+    @SerializedName(value = "ProfileID")
     private String profileId;
 
-    @JsonKey(value = "ProfileURL")
+    @SerializedName(value = "ProfileURL")
     private String profileUrl;
 
     /**
      * Starts as an empty string, not null, so the field has a value even if setProfilePic is never
      * called.
      */
-    @JsonKey(value = "ProfilePic")
+    @SerializedName(value = "ProfilePic")
     private String profilePic="";
 
-    @JsonKey(value = "UserID")
+    @SerializedName(value = "UserID")
     private String userId;
 
-    @JsonKey(value = "DeviceID")
+    @SerializedName(value = "DeviceID")
     private String deviceId;
 
-    @JsonKey(value = "Description")
+    @SerializedName(value = "Description")
     private String description;
 
 }
