@@ -103,9 +103,9 @@ public abstract class AppTestBase {
     /** Stores what a successful login stores, for the member with this handle and ProfileID. */
     protected static void signIn(String handle, String pid) {
         PrefManager prefs = new PrefManager(RuntimeEnvironment.getApplication());
-        prefs.putBoolean2(AppConstants.isLoginKey, true);
-        prefs.putString2(AppConstants.userIdKey, handle);
-        prefs.putString2(AppConstants.pidKey, pid);
+        prefs.putBoolean(AppConstants.isLoginKey, true);
+        prefs.putString(AppConstants.userIdKey, handle);
+        prefs.putString(AppConstants.pidKey, pid);
     }
 
     protected static PrefManager prefs() {

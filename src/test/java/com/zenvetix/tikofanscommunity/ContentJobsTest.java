@@ -78,7 +78,7 @@ public class ContentJobsTest extends AppTestBase {
         }
         String me = newHandle("me");
         signIn(me, member(me));
-        prefs().putInt2(countKey, 10 - taps);
+        prefs().putInt(countKey, 10 - taps);
         Activity list = Robolectric.buildActivity(scheme).setup().visible().get();
         final RecyclerView rv = list.findViewById(R.id.rvHearts);
         await(() -> rv.getAdapter().getItemCount() >= taps);
@@ -149,8 +149,8 @@ public class ContentJobsTest extends AppTestBase {
     @Test
     public void rewardScreenCodeAndTexts() {
         signIn("@alice", "1");
-        prefs().putString2(AppConstants.ratingIdKey, "K7Q2M9ZX4PL");
-        prefs().putInt2(AppConstants.whichSchemeKey, 5);
+        prefs().putString(AppConstants.ratingIdKey, "K7Q2M9ZX4PL");
+        prefs().putInt(AppConstants.whichSchemeKey, 5);
         String[][] cases = {{"Followerss", "50 Fans Added. you will get it very soon."},
                 {"Followers", "25 Fans Added. you will get it very soon."},
                 {"Heart", "Hearts Added. you will get it very soon."},
@@ -212,8 +212,8 @@ public class ContentJobsTest extends AppTestBase {
     @Test
     public void submitScreensReadOnlyVideoAddresses() throws Exception {
         signIn("@sam", "1");
-        prefs().putString2(AppConstants.videoUniqKey, "111");
-        prefs().putString2(AppConstants.commentUniqKey, "222");
+        prefs().putString(AppConstants.videoUniqKey, "111");
+        prefs().putString(AppConstants.commentUniqKey, "222");
         for (Class<? extends Activity> submit : new Class[]{HeartVideoActivity.class, CommentVideoActivity.class}) {
             Activity screen = Robolectric.buildActivity(submit).setup().get();
             EditText url = screen.findViewById(R.id.etvideoUrl);

@@ -153,7 +153,7 @@ public class FansJobsTest extends AppTestBase {
         for (int i = 0; i < 6; i++) {
             member(newHandle("m"));
         }
-        prefs().putInt2(AppConstants.followerCountKey, 7);
+        prefs().putInt(AppConstants.followerCountKey, 7);
         openFromFollowersTab(R.id.layGetMoreFans);
         assertEquals(0, prefs().getInt(AppConstants.followerCountKey, -1));
         assertEquals(SchemeActivate.class.getName(), lastStarted.getComponent().getClassName());

@@ -69,7 +69,7 @@ public class LoginJobsTest extends AppTestBase {
 
         signIn("@bob", "7");
         assertEquals(AdsFreeAppActivity.class.getName(), splashRoute(launch));
-        prefs().putBoolean2(AppConstants.adsFreeKey, true);
+        prefs().putBoolean(AppConstants.adsFreeKey, true);
         assertEquals(BubbleTabMainActivity.class.getName(), splashRoute(launch));
     }
 
@@ -205,7 +205,7 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals(BubbleTabMainActivity.class.getName(), nextStarted(gate).getComponent().getClassName());
         assertTrue(gate.isFinishing());
 
-        prefs().putBoolean2(AppConstants.adsFreeKey, false);
+        prefs().putBoolean(AppConstants.adsFreeKey, false);
         AdsFreeAppActivity exit = Robolectric.buildActivity(AdsFreeAppActivity.class).setup().get();
         click(exit.findViewById(R.id.btnFinish));
         assertTrue(exit.isFinishing());

@@ -43,7 +43,7 @@ public class AdsFreeAppActivity extends BaseActivity {
                 // With no network, Continue does nothing: the flag stays unset and the screen
                 // stays open.
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    prefs.putBoolean2(AppConstants.adsFreeKey, true);
+                    prefs.putBoolean(AppConstants.adsFreeKey, true);
                     {
                         startActivity(new Intent(AdsFreeAppActivity.this, BubbleTabMainActivity.class));
                         finish();

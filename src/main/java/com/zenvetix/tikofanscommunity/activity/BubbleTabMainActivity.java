@@ -47,7 +47,7 @@ public class BubbleTabMainActivity extends BaseActivity {
                 // A code is stored only when none is saved yet, so it stays the same across
                 // launches. The one generated on later launches is discarded.
                 if(ratingCode1==null||ratingCode1.equalsIgnoreCase("")){
-                    prefs.putString2(AppConstants.ratingIdKey,ratingCode);
+                    prefs.putString(AppConstants.ratingIdKey,ratingCode);
                       }
         }
     }

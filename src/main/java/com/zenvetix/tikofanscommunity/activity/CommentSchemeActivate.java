@@ -105,7 +105,7 @@ public class CommentSchemeActivate extends BaseActivity {
             public void onPositionSelected(int position) {
                 count=prefs.getInt(AppConstants.commentCountKey,0);
                 count++;
-                prefs.putInt2(AppConstants.commentCountKey,count);
+                prefs.putInt(AppConstants.commentCountKey,count);
             }
         });
     }
@@ -121,7 +121,7 @@ public class CommentSchemeActivate extends BaseActivity {
                     showAlert("error", "Comments on Videos", "Please give comments on 10 videos and go next.");
                 }else{
                     // The counter is reset before moving on so the next round starts from zero.
-                    prefs.putInt2(AppConstants.commentCountKey,0);
+                    prefs.putInt(AppConstants.commentCountKey,0);
 
                     startActivity(new Intent(this,CommentVideoActivity.class));
                     onContentReady();

@@ -150,7 +150,7 @@ public class CommentVideoActivity extends BaseActivity {
                 str = str.substring(str.lastIndexOf('/') + 1);
                 videoId = str.substring(0, str.lastIndexOf(".html")).trim();
                 // The id is stored before the checks run, and onCreate reads it back next time.
-                prefManager.putString2(AppConstants.commentUniqKey, videoId);
+                prefManager.putString(AppConstants.commentUniqKey, videoId);
                 iid = uri.getQueryParameter("iid");
 
                 if (videoId != null) {

@@ -69,7 +69,7 @@ public class FragFollowers extends BaseFragment{
                 if (NetworkUtils.isNetworkAvailable(getActivity())) {
                     // The follower count is reset to 0 before SchemeActivate opens. Only this
                     // entry resets it.
-                    prefs.putInt2(AppConstants.followerCountKey, 0);
+                    prefs.putInt(AppConstants.followerCountKey, 0);
                     Intent intent = new Intent(getActivity(), SchemeActivate.class);
                     startActivity(intent);
 

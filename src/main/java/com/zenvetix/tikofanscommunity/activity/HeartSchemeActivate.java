@@ -79,7 +79,7 @@ public class HeartSchemeActivate extends BaseActivity {
                 // same item.
                 heartCount= prefs.getInt(AppConstants.heartCountKey,0);
                 heartCount++;
-                prefs.putInt2(AppConstants.heartCountKey,heartCount);
+                prefs.putInt(AppConstants.heartCountKey,heartCount);
             }
         });
     }
@@ -91,7 +91,7 @@ public class HeartSchemeActivate extends BaseActivity {
                 heartCount= prefs.getInt(AppConstants.heartCountKey,0);
                 if(heartCount>=10){
                     // Reset before leaving so the next round has to start again from zero.
-                    prefs.putInt2(AppConstants.heartCountKey,0);
+                    prefs.putInt(AppConstants.heartCountKey,0);
                     Intent intent = new Intent(this, HeartVideoActivity.class);
                     startActivity(intent);
                     onContentReady();

@@ -89,7 +89,7 @@ public class HeartVideoActivity extends BaseActivity {
                 int ind_point = videoIdNew.lastIndexOf(".html");
                 videoId = videoIdNew.substring(0, ind_point).trim();
                 // Saved to prefs so onCreate can restore it on the next visit.
-                prefs.putString2(AppConstants.videoUniqKey, videoId);
+                prefs.putString(AppConstants.videoUniqKey, videoId);
                 videoIid = uri.getQueryParameter("iid");
 
                 if (videoId != null) {

@@ -103,7 +103,7 @@ public class Scheme50Activate extends BaseActivity {
                 // the count of record. userId is not used: every callback adds one.
                 followCount = prefs.getInt(AppConstants.followerCount50Key, 0);
                 followCount++;
-                prefs.putInt2(AppConstants.followerCount50Key, followCount);
+                prefs.putInt(AppConstants.followerCount50Key, followCount);
             }
         });
     }
@@ -214,7 +214,7 @@ public class Scheme50Activate extends BaseActivity {
             FansResponse fansResponse = apiResponse.body();
             if (fansResponse != null && fansResponse.getReturnCode().equalsIgnoreCase("1")) {
                 // The active flag is stored only after the server confirms activation.
-                prefs.putBoolean2(AppConstants.is50ActiveKey, true);
+                prefs.putBoolean(AppConstants.is50ActiveKey, true);
                 Intent intent = new Intent(Scheme50Activate.this, Ratingapp.class);
                 intent.putExtra(AppConstants.whichRatingKey, "Followerss");
                 startActivity(intent);

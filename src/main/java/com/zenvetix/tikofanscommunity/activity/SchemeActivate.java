@@ -99,8 +99,8 @@ public class SchemeActivate extends BaseActivity {
                 adapter.clearFans();
                 adapter.addFans(followers);
                 showFollowSection();
-                prefs.putBoolean2(AppConstants.activeSchemeKey, true);
-                prefs.putInt2(AppConstants.whichSchemeKey, followers.size());
+                prefs.putBoolean(AppConstants.activeSchemeKey, true);
+                prefs.putInt(AppConstants.whichSchemeKey, followers.size());
             } else {
                 showAlert("warning", getString(R.string.opps), getString(R.string.loginFail));
             }
@@ -124,7 +124,7 @@ public class SchemeActivate extends BaseActivity {
             public void onFollowed(int pos) {
                 followCount = prefs.getInt(AppConstants.followerCountKey, 0);
                 followCount++;
-                prefs.putInt2(AppConstants.followerCountKey, followCount);
+                prefs.putInt(AppConstants.followerCountKey, followCount);
             }
         });
     }
@@ -159,15 +159,15 @@ public class SchemeActivate extends BaseActivity {
         switch (view.getId()) {
             case R.id.cv_50_fans:
                 loadFollowers(2);
-                prefs.putInt2(AppConstants.whichSchemeKey, 5);
+                prefs.putInt(AppConstants.whichSchemeKey, 5);
                 break;
             case R.id.cv_100_fans:
                 loadFollowers(3);
-                prefs.putInt2(AppConstants.whichSchemeKey, 10);
+                prefs.putInt(AppConstants.whichSchemeKey, 10);
                 break;
             case R.id.cv_200_fans:
                 loadFollowers(4);
-                prefs.putInt2(AppConstants.whichSchemeKey, 20);
+                prefs.putInt(AppConstants.whichSchemeKey, 20);
                 break;
             case R.id.btnNext:
                 followCount = prefs.getInt(AppConstants.followerCountKey, 0);

@@ -92,7 +92,7 @@ public class ShareSchemeActivate extends BaseActivity {
             public void onShare(int pos) {
                 shareCount = prefs.getInt(AppConstants.shareCountKey, 0);
                 shareCount++;
-                prefs.putInt2(AppConstants.shareCountKey, shareCount);
+                prefs.putInt(AppConstants.shareCountKey, shareCount);
             }
         });
     }
@@ -103,7 +103,7 @@ public class ShareSchemeActivate extends BaseActivity {
             case R.id.btnNext:
                 shareCount = prefs.getInt(AppConstants.shareCountKey, 0);
                 if (shareCount >= 10) {
-                    prefs.putInt2(AppConstants.shareCountKey, 0);
+                    prefs.putInt(AppConstants.shareCountKey, 0);
                     startActivity(new Intent(ShareSchemeActivate.this, ShareVideoActivity.class));
                     onContentReady();
                     finish();

@@ -75,11 +75,11 @@ public class UserLogin extends BaseActivity {
             SubmitResponse profileResponse = response.body();
             if (profileResponse != null && profileResponse.getReturnCode().equalsIgnoreCase("1")) {
                 SubmitResponse.ProfileData data = profileResponse.getData();
-                prefs.putBoolean2(AppConstants.isLoginKey, true);
-                prefs.putString2(AppConstants.userIdKey, data.getUserId());
-                prefs.putString2(AppConstants.userProfileKey, data.getProfileUrl());
-                prefs.putString2(AppConstants.pidKey, data.getProfileId());
-                prefs.putString2(AppConstants.profilePicKey, data.getProfilePic());
+                prefs.putBoolean(AppConstants.isLoginKey, true);
+                prefs.putString(AppConstants.userIdKey, data.getUserId());
+                prefs.putString(AppConstants.userProfileKey, data.getProfileUrl());
+                prefs.putString(AppConstants.pidKey, data.getProfileId());
+                prefs.putString(AppConstants.profilePicKey, data.getProfilePic());
                 Intent in = new Intent(UserLogin.this, BubbleTabMainActivity.class);
                 startActivity(in);
                 finish();
