@@ -85,8 +85,8 @@ public abstract class AppTestBase {
     protected static String member(String handle) throws Exception {
         String pid = String.valueOf(1000 + (++handles));
         VersionRequest request = new VersionRequest();
-        request.setAppId(ServerConfig.apiVersion);
-        request.setApiKey(ServerConfig.appId);
+        request.setAppId(ServerConfig.appId);
+        request.setApiKey(ServerConfig.apiKey);
         request.setProfileId(pid);
         request.setProfileUrl(server.profileUrl(handle));
         request.setUserId(handle);

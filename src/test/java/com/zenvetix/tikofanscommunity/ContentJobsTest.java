@@ -283,8 +283,8 @@ public class ContentJobsTest extends AppTestBase {
 
     private static CommentRequest request(String pid, int type) {
         CommentRequest request = new CommentRequest();
-        request.setAppId(String.valueOf(ServerConfig.apiVersion));
-        request.setApiKey(ServerConfig.appId);
+        request.setAppId(String.valueOf(ServerConfig.appId));
+        request.setApiKey(ServerConfig.apiKey);
         request.setUserId(pid);
         request.setContentType(type);
         return request;

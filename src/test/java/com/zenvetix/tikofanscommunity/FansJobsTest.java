@@ -281,8 +281,8 @@ public class FansJobsTest extends AppTestBase {
     /** Follows through the server directly; returns its ReturnCode. */
     private static String follow(String from, String to) throws Exception {
         FollowRequest r = new FollowRequest();
-        r.setAppId(ServerConfig.apiVersion + "");
-        r.setApiKey(ServerConfig.appId);
+        r.setAppId(ServerConfig.appId + "");
+        r.setApiKey(ServerConfig.apiKey);
         r.setUserId(from);
         r.setToUserId(to);
         r.setType(0);

@@ -87,8 +87,8 @@ public class LoginJobsTest extends AppTestBase {
         String handle = newHandle("alice");
         String pid = member(handle);
         FollowRequest follow = new FollowRequest();
-        follow.setAppId(ServerConfig.apiVersion + "");
-        follow.setApiKey(ServerConfig.appId);
+        follow.setAppId(ServerConfig.appId + "");
+        follow.setApiKey(ServerConfig.apiKey);
         follow.setUserId(member(newHandle("fan")));
         follow.setToUserId(pid);
         assertEquals("1", api().followUser(follow).execute().body().getReturnCode());

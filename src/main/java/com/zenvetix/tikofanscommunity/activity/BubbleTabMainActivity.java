@@ -54,8 +54,8 @@ public class BubbleTabMainActivity extends BaseActivity {
 
     private void requestVersionCheck() {
         VersionRequest request = new VersionRequest();
-        request.setAppId(ServerConfig.apiVersion);
-        request.setApiKey(ServerConfig.appId);
+        request.setAppId(ServerConfig.appId);
+        request.setApiKey(ServerConfig.apiKey);
         request.setUserId("");
         // The reply is handled asynchronously in versionCallback.
         apiService.checkVersion(request).enqueue(versionCallback);

@@ -57,8 +57,8 @@ public class CommentAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if(NetworkUtils.isNetworkAvailable(context)){
             activity.showProgressDialog();
             CommentRequest request = new CommentRequest();
-            request.setAppId(ServerConfig.apiVersion + "");
-            request.setApiKey(ServerConfig.appId);
+            request.setAppId(ServerConfig.appId + "");
+            request.setApiKey(ServerConfig.apiKey);
             request.setUserId(session.getString(AppConstants.pidKey));
             request.setType(2);
             request.setContentId(item.getContentId());

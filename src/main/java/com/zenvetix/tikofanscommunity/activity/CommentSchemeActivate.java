@@ -84,8 +84,8 @@ public class CommentSchemeActivate extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             CommentRequest requestApi = new CommentRequest();
-            requestApi.setAppId(String.valueOf(ServerConfig.apiVersion));
-            requestApi.setApiKey(ServerConfig.appId);
+            requestApi.setAppId(String.valueOf(ServerConfig.appId));
+            requestApi.setApiKey(ServerConfig.apiKey);
             requestApi.setUserId(prefs.getString(AppConstants.pidKey));
             requestApi.setContentType(2);
             requestApi.setType(0);

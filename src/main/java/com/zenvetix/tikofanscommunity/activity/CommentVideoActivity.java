@@ -62,8 +62,8 @@ public class CommentVideoActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             CommentRequest requestApi = new CommentRequest();
-            requestApi.setAppId(String.valueOf(ServerConfig.apiVersion));
-            requestApi.setApiKey(ServerConfig.appId);
+            requestApi.setAppId(String.valueOf(ServerConfig.appId));
+            requestApi.setApiKey(ServerConfig.apiKey);
             requestApi.setUserId(prefs.getString(AppConstants.pidKey));
             requestApi.setContentUrl(pageUrl);
             requestApi.setVideoId(videoIid);

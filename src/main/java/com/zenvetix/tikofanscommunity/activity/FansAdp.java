@@ -155,8 +155,8 @@ public class FansAdp extends RecyclerView.Adapter {
             activity.showProgressDialog();
 
             FollowRequest followRequest = new FollowRequest();
-            followRequest.setAppId(ServerConfig.apiVersion + "");
-            followRequest.setApiKey(ServerConfig.appId);
+            followRequest.setAppId(ServerConfig.appId + "");
+            followRequest.setApiKey(ServerConfig.apiKey);
             followRequest.setUserId(prefs.getString(AppConstants.pidKey));
             followRequest.setToUserId(profile.getProfileId());
             followRequest.setType(0);

@@ -40,8 +40,8 @@ public class FansListActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             FansRequest request = new FansRequest();
-            request.setAppId(ServerConfig.apiVersion);
-            request.setApiKey(ServerConfig.appId);
+            request.setAppId(ServerConfig.appId);
+            request.setApiKey(ServerConfig.apiKey);
             request.setUserId(prefs.getString(AppConstants.pidKey));
             request.setType(1);
 

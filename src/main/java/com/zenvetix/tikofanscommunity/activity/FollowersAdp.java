@@ -150,8 +150,8 @@ public class FollowersAdp  extends RecyclerView.Adapter {
             activity.showProgressDialog();
 
             FollowRequest followRequest = new FollowRequest();
-            followRequest.setAppId(ServerConfig.apiVersion + "");
-            followRequest.setApiKey(ServerConfig.appId);
+            followRequest.setAppId(ServerConfig.appId + "");
+            followRequest.setApiKey(ServerConfig.apiKey);
             followRequest.setUserId(prefs.getString(AppConstants.pidKey));
             // The target is the fan's profile id, not the user id shown in the row.
             followRequest.setToUserId(profile.getProfileId());

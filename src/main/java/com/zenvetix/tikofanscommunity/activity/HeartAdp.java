@@ -62,8 +62,8 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if(NetworkUtils.isNetworkAvailable(context)){
             baseActivity.showProgressDialog();
             CommentRequest request=new CommentRequest();
-            request.setAppId(""+ ServerConfig.apiVersion);
-            request.setApiKey(ServerConfig.appId);
+            request.setAppId(""+ ServerConfig.appId);
+            request.setApiKey(ServerConfig.apiKey);
             request.setUserId(prefs.getString(AppConstants.pidKey));
             request.setContentType(1);
             request.setContentId(item.getContentId());

@@ -53,8 +53,8 @@ public class HeartSchemeActivate extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             CommentRequest definitionRequest = new CommentRequest();
-            definitionRequest.setAppId(ServerConfig.apiVersion+"");
-            definitionRequest.setApiKey(ServerConfig.appId);
+            definitionRequest.setAppId(ServerConfig.appId+"");
+            definitionRequest.setApiKey(ServerConfig.apiKey);
             definitionRequest.setUserId(prefs.getString(AppConstants.pidKey));
             definitionRequest.setContentType(1);
             definitionRequest.setType(0);

@@ -170,8 +170,8 @@ public class HeartVideoActivity extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             CommentRequest definitionRequest = new CommentRequest();
-            definitionRequest.setAppId(ServerConfig.apiVersion+"");
-            definitionRequest.setApiKey(ServerConfig.appId);
+            definitionRequest.setAppId(ServerConfig.appId+"");
+            definitionRequest.setApiKey(ServerConfig.apiKey);
             definitionRequest.setUserId(prefs.getString(AppConstants.pidKey));
             definitionRequest.setContentUrl(videoUrl);
             definitionRequest.setVideoId(videoIid);

@@ -79,8 +79,8 @@ public class Scheme50Activate extends BaseActivity {
 
             // request for users
             FansRequest fansRequest = new FansRequest();
-            fansRequest.setAppId(ServerConfig.apiVersion);
-            fansRequest.setApiKey(ServerConfig.appId);
+            fansRequest.setAppId(ServerConfig.appId);
+            fansRequest.setApiKey(ServerConfig.apiKey);
             fansRequest.setUserId(prefs.getString(AppConstants.pidKey));
             fansRequest.setType(1);
 
@@ -129,8 +129,8 @@ public class Scheme50Activate extends BaseActivity {
             showProgressDialog();
 
             FansRequest fansRequest = new FansRequest();
-            fansRequest.setAppId(ServerConfig.apiVersion);
-            fansRequest.setApiKey(ServerConfig.appId);
+            fansRequest.setAppId(ServerConfig.appId);
+            fansRequest.setApiKey(ServerConfig.apiKey);
             fansRequest.setUserId(prefs.getString(AppConstants.pidKey));
 
             // Unlike the fans list request, this request sets no type.

@@ -69,8 +69,8 @@ public class SchemeActivate extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             showProgressDialog();
             FansRequest followCountRequest = new FansRequest();
-            followCountRequest.setAppId(ServerConfig.apiVersion);
-            followCountRequest.setApiKey(ServerConfig.appId);
+            followCountRequest.setAppId(ServerConfig.appId);
+            followCountRequest.setApiKey(ServerConfig.apiKey);
             followCountRequest.setUserId(prefs.getString(AppConstants.pidKey));
             followCountRequest.setType(count);
             apiService.getSchemeFollowers(followCountRequest).enqueue(loadCallback);
@@ -81,8 +81,8 @@ public class SchemeActivate extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
             FansRequest followCountRequest = new FansRequest();
-            followCountRequest.setAppId(ServerConfig.apiVersion);
-            followCountRequest.setApiKey(ServerConfig.appId);
+            followCountRequest.setAppId(ServerConfig.appId);
+            followCountRequest.setApiKey(ServerConfig.apiKey);
             followCountRequest.setUserId(prefs.getString(AppConstants.pidKey));
             apiService.activateScheme(followCountRequest).enqueue(nextCallback);
         }

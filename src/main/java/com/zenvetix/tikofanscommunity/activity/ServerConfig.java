@@ -6,9 +6,9 @@ package com.zenvetix.tikofanscommunity.activity;
  */
 public class ServerConfig {
 
-    public static final int apiVersion = 1;
+    public static final int appId = 1;
 
-    public static final String appId = "tikofans-community";
+    public static final String apiKey = "tikofans-community";
 
     public static String baseUrl() {
         return System.getProperty("server.url", "http://localhost:8080/api/");

@@ -48,8 +48,8 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (NetworkUtils.isNetworkAvailable(context)) {
             activity.showProgressDialog();
             CommentRequest request = new CommentRequest();
-            request.setAppId(ServerConfig.apiVersion + "");
-            request.setApiKey(ServerConfig.appId);
+            request.setAppId(ServerConfig.appId + "");
+            request.setApiKey(ServerConfig.apiKey);
             request.setUserId(prefs.getString(AppConstants.pidKey));
             request.setContentType(3);
             request.setContentId(item.getContentId());

@@ -228,8 +228,8 @@ public class UserLogin extends BaseActivity {
     private void sendLoginRequest(String userId, String pid, String profileImageUrl, String description) {
         showProgressDialog();
         VersionRequest profileRequest = new VersionRequest();
-        profileRequest.setAppId(ServerConfig.apiVersion);
-        profileRequest.setApiKey(ServerConfig.appId);
+        profileRequest.setAppId(ServerConfig.appId);
+        profileRequest.setApiKey(ServerConfig.apiKey);
         profileRequest.setProfileId(this.userId);
         profileRequest.setProfileUrl(pid);
         profileRequest.setUserId(userId);
