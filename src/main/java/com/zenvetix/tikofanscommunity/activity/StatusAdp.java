@@ -79,8 +79,8 @@ public class StatusAdp extends RecyclerView.Adapter<StatusAdp.StatusHolder> {
 
         StatusHolder(View view) {
             super(view);
-            imgVideoImage = (ImageView) view.findViewById(R.id.imgVideoImage);
-            imgDownload = (ImageView) view.findViewById(R.id.imgDownload);
+            imgVideoImage = view.findViewById(R.id.imgVideoImage);
+            imgDownload = view.findViewById(R.id.imgDownload);
         }
     }
 
