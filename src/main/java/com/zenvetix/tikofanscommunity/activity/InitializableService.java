@@ -17,7 +17,7 @@ abstract class InitializableService extends ServiceDelegate {
             throw new IllegalStateException("Can't initialize twice");
         } else if (!onInitialize()) {
             // Only marked as initialized here when onInitialize() returns false.
-            this.delegate.finishInitialization();
+            this.host.finishInitialization();
             this.initialized = true;
         }
     }
@@ -36,7 +36,7 @@ abstract class InitializableService extends ServiceDelegate {
             throw new IllegalStateException("Can't initialize twice");
         }
         onPreInitialize();
-        this.delegate.finishInitialization();
+        this.host.finishInitialization();
         this.initialized = true;
     }
 

@@ -7,75 +7,75 @@ import android.content.Context;
  * executor and context rather than owning their own.
  */
 class ServiceDelegate implements ServiceProvider {
-    protected final ServiceHost delegate;
+    protected final ServiceHost host;
 
-    ServiceDelegate(ServiceHost delegate) {
+    ServiceDelegate(ServiceHost host) {
         // A null host is rejected here because every method dereferences it.
-        Preconditions.checkNotNull(delegate);
-        this.delegate = delegate;
+        Preconditions.checkNotNull(host);
+        this.host = host;
     }
 
     @Override
     public Environment getEnvironment() {
-        return this.delegate.getEnvironment();
+        return this.host.getEnvironment();
     }
 
     @Override
     public Clock getClock() {
-        return this.delegate.getClock();
+        return this.host.getClock();
     }
 
     public void startRuntime() {
-        this.delegate.startRuntime();
+        this.host.startRuntime();
     }
 
     public void stopRuntime() {
-        this.delegate.stopRuntime();
+        this.host.stopRuntime();
     }
 
     public Helper getHelper() {
-        return this.delegate.getHelper();
+        return this.host.getHelper();
     }
 
     @Override
     public Executor getExecutor() {
-        return this.delegate.getExecutor();
+        return this.host.getExecutor();
     }
 
     @Override
     public Context getContext() {
-        return this.delegate.getContext();
+        return this.host.getContext();
     }
 
     @Override
     public SettingsProvider getSettingsProvider() {
-        return this.delegate.getSettingsProvider();
+        return this.host.getSettingsProvider();
     }
 
     public Diagnostics getDiagnostics() {
-        return this.delegate.getDiagnostics();
+        return this.host.getDiagnostics();
     }
 
     public Logger getLogger() {
-        return this.delegate.getLogger();
+        return this.host.getLogger();
     }
 
     /**
      * Pause and resume act on the executor the host returns, not on one this class owns.
      */
     public void pauseExecutor() {
-        this.delegate.getExecutor().pause();
+        this.host.getExecutor().pause();
     }
 
     public void resumeExecutor() {
-        this.delegate.getExecutor().resume();
+        this.host.getExecutor().resume();
     }
 
     public Storage getStorage() {
-        return this.delegate.getStorage();
+        return this.host.getStorage();
     }
 
     public AppDataCache getAppDataCache() {
-        return this.delegate.getAppDataCache();
+        return this.host.getAppDataCache();
     }
 }
