@@ -16,5 +16,5 @@ abstract class EventService {
     /**
      * Gives the event to activate for a conditional property of the given app.
      */
-    abstract zzae resolveEvent(zzae event, zzi appMetadata);
+    abstract zzae resolveEvent(zzae conditionalProperty, zzi appMetadata);
 }

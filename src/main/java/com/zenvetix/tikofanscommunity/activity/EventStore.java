@@ -6,5 +6,5 @@ import com.google.android.gms.measurement.internal.zzae;
  * Gives the stored data of an event, serialized.
  */
 interface EventStore {
-    byte[] queryEventData(zzae event, String eventName);
+    byte[] queryEventData(zzae conditionalProperty, String eventName);
 }
