@@ -21,14 +21,12 @@ final class EventLogTask implements Runnable {
 
     @Override
     public final void run() {
-        EventPayload event;
         // Without an app id, null is pushed instead of a payload.
         if (appId == null) {
             host.delegate.getDiagnostics().getEventSink().pushEvent(origin, null);
             return;
         }
         // eventId and timestamp are used only on this path.
-        event = new EventPayload(eventId, appId, timestamp);
-        host.delegate.getDiagnostics().getEventSink().pushEvent(origin, event);
+        host.delegate.getDiagnostics().getEventSink().pushEvent(origin, new EventPayload(eventId, appId, timestamp));
     }
 }
