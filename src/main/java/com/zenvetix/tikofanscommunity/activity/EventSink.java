@@ -6,11 +6,11 @@ import java.util.Map;
  * Callback set. onReset reports its cause as one of the two ResetReason values.
  */
 public interface EventSink {
-    void onDataEvent(Map<String, Object> map);
+    void onDataEvent(Map<String, Object> data);
 
-    void onError(String str);
+    void onError(String message);
 
-    void onMessage(String str);
+    void onMessage(String message);
 
     void onReset(ResetReason resetReason);
 

@@ -4,7 +4,7 @@ package com.zenvetix.tikofanscommunity.activity;
  * Two outcomes, and each one carries a single string.
  */
 public interface OutcomeCallback {
-    void onFailure(String str);
+    void onFailure(String message);
 
-    void onSuccess(String str);
+    void onSuccess(String result);
 }

@@ -4,5 +4,5 @@ package com.zenvetix.tikofanscommunity.activity;
  * Passes a flag together with the OutcomeCallback that reports the result.
  */
 public interface ResultCallback {
-    void onResult(boolean z, OutcomeCallback outcomeCallback);
+    void onResult(boolean flag, OutcomeCallback outcomeCallback);
 }
