@@ -11,19 +11,19 @@ import java.util.concurrent.Callable;
 final class PackageQueryTask implements Callable {
     private final EventService host;
     private final zzi appMetadata;
-    private final String packageName;
-    private final String eventName;
+    private final String origin;
+    private final String name;
 
-    PackageQueryTask(EventService eventService, zzi appMetadata, String packageName, String eventName) {
+    PackageQueryTask(EventService eventService, zzi appMetadata, String origin, String name) {
         host = eventService;
         this.appMetadata = appMetadata;
-        this.packageName = packageName;
-        this.eventName = eventName;
+        this.origin = origin;
+        this.name = name;
     }
 
     @Override
     public final Object call() throws Exception {
         host.delegate.checkThread();
-        return this.host.delegate.getDatabase().queryByName(appMetadata.a, packageName, eventName);
+        return this.host.delegate.getDatabase().queryByName(appMetadata.a, origin, name);
     }
 }
