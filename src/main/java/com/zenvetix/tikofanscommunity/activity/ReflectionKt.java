@@ -5,7 +5,7 @@ public final class ReflectionKt {
         Prefs prefs = null;
         // Lookup and instantiation failures are swallowed and leave prefs null.
         try {
-            prefs = (Prefs) Class.forName("pelrotor.kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            prefs = (Prefs) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | IllegalAccessException | InstantiationException e) {
             // the reflection implementation is optional
         }
@@ -21,9 +21,9 @@ public final class ReflectionKt {
     public static String getFunctionName(Lambda lambda) {
         // Index 0 requires the lambda class to implement at least one interface.
         String obj = lambda.getClass().getGenericInterfaces()[0].toString();
-        // 30 is the length of "pelrotor.kotlin.jvm.functions.", so
-        // "pelrotor.kotlin.jvm.functions.Function1" becomes "Function1".
-        return obj.startsWith("pelrotor.kotlin.jvm.functions.") ? obj.substring(30) : obj;
+        // 21 is the length of "kotlin.jvm.functions.", so
+        // "kotlin.jvm.functions.Function1" becomes "Function1".
+        return obj.startsWith("kotlin.jvm.functions.") ? obj.substring(21) : obj;
     }
 
     public static KFunction asLambda(FunctionRef functionRef) {
