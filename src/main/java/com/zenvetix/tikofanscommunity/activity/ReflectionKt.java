@@ -20,10 +20,10 @@ public final class ReflectionKt {
 
     public static String getFunctionName(Lambda lambda) {
         // Index 0 requires the lambda class to implement at least one interface.
-        String obj = lambda.getClass().getGenericInterfaces()[0].toString();
+        String interfaceName = lambda.getClass().getGenericInterfaces()[0].toString();
         // 21 is the length of "kotlin.jvm.functions.", so
         // "kotlin.jvm.functions.Function1" becomes "Function1".
-        return obj.startsWith("kotlin.jvm.functions.") ? obj.substring(21) : obj;
+        return interfaceName.startsWith("kotlin.jvm.functions.") ? interfaceName.substring(21) : interfaceName;
     }
 
     public static KFunction asLambda(FunctionRef functionRef) {
