@@ -2,15 +2,15 @@ package com.zenvetix.tikofanscommunity.activity;
 
 public final class ReflectionKt {
     static {
-        Prefs prefs = null;
-        // Lookup and instantiation failures are swallowed and leave prefs null.
+        ReflectionFactory factory = null;
+        // Lookup and instantiation failures are swallowed and leave factory null.
         try {
-            prefs = (Prefs) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | IllegalAccessException | InstantiationException e) {
             // the reflection implementation is optional
         }
-        if (prefs == null) {
-            new Prefs();
+        if (factory == null) {
+            new ReflectionFactory();
         }
     }
 

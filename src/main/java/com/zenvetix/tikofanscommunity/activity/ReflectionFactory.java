@@ -3,5 +3,5 @@ package com.zenvetix.tikofanscommunity.activity;
 /**
  * The reflection factory used when no fuller one is on the class path.
  */
-public class Prefs {
+public class ReflectionFactory {
 }
