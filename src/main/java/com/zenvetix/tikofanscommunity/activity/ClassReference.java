@@ -3,7 +3,7 @@ package com.zenvetix.tikofanscommunity.activity;
 /**
  * Reference to a Java class, as made by ReflectionKt.createKotlinClass.
  */
-public final class ClassReference implements Wrapper {
+public final class ClassReference implements FunctionObjectOrClassReference {
     private final Class<?> jClass;
 
     public ClassReference(Class<?> jClass) {

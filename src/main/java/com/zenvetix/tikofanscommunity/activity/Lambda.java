@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Base for lambda objects; keeps its arity and renders itself through Reflection.
  */
-public abstract class Lambda<R> implements Wrapper<R>, Serializable {
+public abstract class Lambda<R> implements FunctionObjectOrClassReference<R>, Serializable {
 
     private final int arity;
 

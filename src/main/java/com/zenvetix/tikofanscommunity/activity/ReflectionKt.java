@@ -14,7 +14,7 @@ public final class ReflectionKt {
         }
     }
 
-    public static Wrapper createKotlinClass(Class cls) {
+    public static FunctionObjectOrClassReference createKotlinClass(Class cls) {
         return new ClassReference(cls);
     }
 

@@ -3,5 +3,5 @@ package com.zenvetix.tikofanscommunity.activity;
 /**
  * Marks a function object or class reference; R is the function's result type.
  */
-public interface Wrapper<R> {
+public interface FunctionObjectOrClassReference<R> {
 }
