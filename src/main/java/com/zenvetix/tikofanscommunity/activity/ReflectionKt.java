@@ -26,7 +26,7 @@ public final class ReflectionKt {
         return interfaceName.startsWith("kotlin.jvm.functions.") ? interfaceName.substring(21) : interfaceName;
     }
 
-    public static KFunction asLambda(FunctionRef functionRef) {
+    public static KFunction asKFunction(FunctionRef functionRef) {
         return functionRef;
     }
 
