@@ -20,8 +20,8 @@ public class HashBuilder {
     /**
      * Adds 1 for true and 0 for false, so appendBoolean(true) on a fresh builder gives 32.
      */
-    public final HashBuilder appendBoolean(boolean isAvailable){
-        this.hash=PRIME*hash+(isAvailable?1:0);
+    public final HashBuilder appendBoolean(boolean value){
+        this.hash=PRIME*hash+(value?1:0);
         return this;
     }
     public int getHash(){
