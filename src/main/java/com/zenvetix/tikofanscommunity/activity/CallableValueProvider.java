@@ -2,7 +2,7 @@ package com.zenvetix.tikofanscommunity.activity;
 
 import java.util.concurrent.Callable;
 
-final class CallableValueProvider extends BaseValueProvider {
+final class CallableValueProvider extends AbstractCheckResult {
     private final Callable<String> callable;
 
     CallableValueProvider(Callable<String> callable) {
