@@ -2,10 +2,10 @@ package com.zenvetix.tikofanscommunity.activity;
 
 import java.util.concurrent.Callable;
 
-final class CallableValueProvider extends AbstractCheckResult {
+final class CallableMessageCheckResult extends AbstractCheckResult {
     private final Callable<String> callable;
 
-    CallableValueProvider(Callable<String> callable) {
+    CallableMessageCheckResult(Callable<String> callable) {
         super(false, null, null);
         this.callable = callable;
     }
