@@ -25,10 +25,10 @@ public final class WeakImageRequest extends ImageRequest {
         }
         WeakImageRequest other = (WeakImageRequest) obj;
         ImageManager.a listener = this.listenerRef.get();
-        ImageManager.a listener2 = other.listenerRef.get();
+        ImageManager.a otherListener = other.listenerRef.get();
         // Once either listener has been collected, the request equals no other instance, not even
         // one with the same key.
-        return listener2 != null && listener != null && ObjectUtils.equal(listener2, listener) && ObjectUtils.equal(other.key, this.key);
+        return otherListener != null && listener != null && ObjectUtils.equal(otherListener, listener) && ObjectUtils.equal(other.key, this.key);
     }
 
     @Override
