@@ -62,10 +62,10 @@ public class SignInCache {
         if (TextUtils.isEmpty(accountId)) {
             return null;
         }
-        String accountDeets = this.readString(buildKey("googleSignInAccount", accountId));
-        if (accountDeets != null) {
+        String accountJson = this.readString(buildKey("googleSignInAccount", accountId));
+        if (accountJson != null) {
             try {
-                return GoogleSignInAccount.a(accountDeets);
+                return GoogleSignInAccount.a(accountJson);
             }
             catch (JSONException accountException) {
                 // Stored data that fails to parse is treated as no account.
