@@ -35,8 +35,7 @@ public class SignInCache {
                 // activity.
                 instance = new SignInCache(context.getApplicationContext());
             }
-            SignInCache signInCache = instance;
-            return signInCache;
+            return instance;
         }
         finally {
             sLock.unlock();
@@ -91,12 +90,10 @@ public class SignInCache {
 
     // Preference key in the form "main:sub"
     private static String buildKey(String main_key, String sub_key) {
-        String finalKey;
         // Capacity comes from String.valueOf, so a null part is sized as "null" (4 chars). For
         // example, ("googleSignInAccount", "x") yields "googleSignInAccount:x".
         StringBuilder stringBuilder =
                 new StringBuilder(String.valueOf(main_key).length() + 1 + String.valueOf(sub_key).length());
-        finalKey=stringBuilder.append(main_key).append(":").append(sub_key).toString();
-        return finalKey;
+        return stringBuilder.append(main_key).append(":").append(sub_key).toString();
     }
 }
