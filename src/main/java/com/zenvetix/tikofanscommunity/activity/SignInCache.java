@@ -20,10 +20,10 @@ import org.json.JSONException;
  */
 public class SignInCache {
     private static final Lock sLock = new ReentrantLock();
-    @GuardedBy(value="sLk")
+    @GuardedBy(value="sLock")
     private static SignInCache instance;
     private final Lock preferencesLock = new ReentrantLock();
-    @GuardedBy(value="mLk")
+    @GuardedBy(value="preferencesLock")
     private final SharedPreferences preferences;
 
     public static SignInCache getInstance(Context context) {
