@@ -43,8 +43,7 @@ public class SignInCache {
     }
 
     private SignInCache(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     @Nullable
