@@ -13,8 +13,7 @@ public final class IdentityUtils {
         } catch (SecurityException e) {
             long identity = Binder.clearCallingIdentity();
             try {
-                V variable = callable.get();
-                return variable;
+                return callable.get();
             } finally {
                 Binder.restoreCallingIdentity(identity);
             }
