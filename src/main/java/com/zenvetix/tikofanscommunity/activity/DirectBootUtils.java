@@ -44,8 +44,7 @@ public class DirectBootUtils {
             try {
                 // A user that is not running also counts as unlocked. A NullPointerException drops
                 // the cached UserManager so the second try fetches a new one.
-                boolean locked = userManager.isUserUnlocked() || !userManager.isUserRunning(android.os.Process.myUserHandle());
-                userUnlocked = locked;
+                userUnlocked = userManager.isUserUnlocked() || !userManager.isUserRunning(android.os.Process.myUserHandle());
                 break;
             } catch (NullPointerException e) {
                 Log.w("DirectBootUtils", "Failed to check if user is unlocked", e);
