@@ -18,7 +18,7 @@ public class DirectBootUtils {
     }
 
     public static boolean isNougatOrLater() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     public static boolean isDirectBootSafe(Context context) {
@@ -28,7 +28,7 @@ public class DirectBootUtils {
         return false;
     }
 
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
     private static boolean isUserUnlocked(Context context) {
         // Once true the answer is kept for good; only a locked result is checked again.
         if (userUnlocked) {
@@ -58,7 +58,7 @@ public class DirectBootUtils {
         return userUnlocked;
     }
 
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
     private static UserManager getUserManager(Context context) {
         if (cachedUserManager == null) {
             synchronized (DirectBootUtils.class) {
