@@ -48,7 +48,7 @@ public final class FlagStore implements FlagSource {
                     } catch (SecurityException e) {
                         store = created;
                     }
-                } catch (SecurityException e2) {
+                } catch (SecurityException e) {
                 }
             }
             return store;
@@ -86,8 +86,8 @@ public final class FlagStore implements FlagSource {
             CachedFlag.invalidateAll();
         }
         synchronized (this) {
-            for (InvalidationListener onChanged : this.observers) {
-                onChanged.onChanged();
+            for (InvalidationListener listener : this.observers) {
+                listener.onChanged();
             }
         }
     }
