@@ -4,5 +4,5 @@ package com.zenvetix.tikofanscommunity.activity;
  * Single-key lookup; FlagStore answers from its cached map, giving null when absent.
  */
 interface FlagSource {
-    Object getFlag(String str);
+    Object getFlag(String key);
 }

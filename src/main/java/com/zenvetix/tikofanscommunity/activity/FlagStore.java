@@ -128,7 +128,7 @@ public final class FlagStore implements FlagSource {
     }
 
     @Override
-    public final Object getFlag(String str) {
-        return getFlags().get(str);
+    public final Object getFlag(String key) {
+        return getFlags().get(key);
     }
 }
