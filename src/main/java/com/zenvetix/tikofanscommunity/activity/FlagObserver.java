@@ -15,7 +15,7 @@ final class FlagObserver extends ContentObserver {
     }
 
     @Override
-    public final void onChange(boolean z) {
+    public final void onChange(boolean selfChange) {
         this.owner.invalidate();
     }
 }

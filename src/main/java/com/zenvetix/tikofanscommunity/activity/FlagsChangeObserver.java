@@ -10,7 +10,7 @@ final class FlagsChangeObserver extends ContentObserver {
     }
 
     @Override
-    public final void onChange(boolean z) {
+    public final void onChange(boolean selfChange) {
         SettingsFlags.changed.set(true);
     }
 }
