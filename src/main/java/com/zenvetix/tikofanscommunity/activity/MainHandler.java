@@ -7,7 +7,7 @@ import android.os.Looper;
  * Handler whose no-argument constructor binds to the calling thread's looper.
  */
 public class MainHandler extends Handler {
-    private static volatile HandlerMarker sharedCallbacks = null;
+    private static volatile MainHandlerMarker marker = null;
 
     public MainHandler() {
     }

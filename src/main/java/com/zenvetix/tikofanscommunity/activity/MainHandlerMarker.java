@@ -3,5 +3,5 @@ package com.zenvetix.tikofanscommunity.activity;
 /**
  * Empty interface. MainHandler holds a volatile static field of this type.
  */
-public interface HandlerMarker {
+public interface MainHandlerMarker {
 }
