@@ -8,7 +8,7 @@ import android.os.Looper;
  * looper.
  */
 public class BackgroundHandler extends Handler {
-    private static volatile SecondHandlerMarker sharedListener = null;
+    private static volatile BackgroundHandlerMarker marker = null;
 
     public BackgroundHandler() {
     }

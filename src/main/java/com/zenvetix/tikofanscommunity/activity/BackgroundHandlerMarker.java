@@ -3,5 +3,5 @@ package com.zenvetix.tikofanscommunity.activity;
 /**
  * Empty interface. BackgroundHandler holds a volatile static field of this type.
  */
-public interface SecondHandlerMarker {
+public interface BackgroundHandlerMarker {
 }
