@@ -33,7 +33,7 @@ public abstract class CertificateBase extends CertificateRoot {
             if (wrapper == null) {
                 return false;
             }
-            byte[] bytes = (byte[]) ObjectWrapperImpl.unwrap(wrapper);
+            byte[] bytes = ObjectWrapperImpl.unwrap(wrapper);
             return Arrays.equals(this.getBytes(), bytes);
         }
         catch (RemoteException remoteException) {

@@ -6,7 +6,7 @@ public final class PassthroughStringMapper implements com.startapp.a.a.d.a {
     @NotNull
     public static <T> LazyValue<T> lazy(Initializer<? extends T> initializer) {
         NullChecks.checkParameterIsNotNull(initializer, "initializer");
-        return (LazyValue<T>) new SafeLazy<>(initializer, (byte) 0);
+        return new SafeLazy<>(initializer, (byte) 0);
     }
 
     /**
