@@ -26,7 +26,6 @@ public final class HostUrl {
     @Override
     public final String toString() {
         String scheme = this.secure ? "s" : "";
-        String host = this.host;
-        return new StringBuilder(String.valueOf(scheme).length() + 7 + String.valueOf(host).length()).append("http").append(scheme).append("://").append(host).toString();
+        return new StringBuilder(String.valueOf(scheme).length() + 7 + String.valueOf(this.host).length()).append("http").append(scheme).append("://").append(this.host).toString();
     }
 }
