@@ -98,12 +98,12 @@ public final class FlagStore implements FlagSource {
             return IdentityUtils.callWithCallingIdentity(new ValueCallable<Map<String, String>>() {
                 @Override
                 public Map<String, String> get() {
-                    Cursor query = resolver.query(uri, FlagStore.PROJECTION, null, null, null);
-                    if (query == null) {
+                    Cursor cursor = resolver.query(uri, FlagStore.PROJECTION, null, null, null);
+                    if (cursor == null) {
                         return Collections.emptyMap();
                     }
                     try {
-                        int count = query.getCount();
+                        int count = cursor.getCount();
                         if (count == 0) {
                             return Collections.emptyMap();
                         }
@@ -111,13 +111,13 @@ public final class FlagStore implements FlagSource {
                         // with load factor 1.0, so count entries fit without rehashing. With
                         // duplicate keys the last row wins.
                         Map result = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
-                        while (query.moveToNext()) {
-                            result.put(query.getString(0), query.getString(1));
+                        while (cursor.moveToNext()) {
+                            result.put(cursor.getString(0), cursor.getString(1));
                         }
                         return result;
                     } finally {
                         // The cursor is closed on every path once the query has returned one.
-                        query.close();
+                        cursor.close();
                     }
                 }
             });
