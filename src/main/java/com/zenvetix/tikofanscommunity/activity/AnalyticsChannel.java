@@ -32,7 +32,7 @@ public interface AnalyticsChannel {
     /**
      * duration is a boxed Long, so callers may pass null.
      */
-    void trackFeature(List<String> path, Map<String, Object> properties, Feature2 feature, Long duration, TrackCallback trackCallback);
+    void trackFeature(List<String> path, Map<String, Object> properties, NamedFeature feature, Long duration, TrackCallback trackCallback);
 
     void trackProperties(List<String> path, Map<String, Object> properties);
 

@@ -1,7 +1,7 @@
 package com.zenvetix.tikofanscommunity.activity;
 
 /**
- * The options of a Feature2.
+ * The options of a NamedFeature.
  */
 public interface FeatureOptions {
 }

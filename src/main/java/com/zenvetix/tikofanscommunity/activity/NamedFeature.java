@@ -3,7 +3,7 @@ package com.zenvetix.tikofanscommunity.activity;
 /**
  * A named feature with an enabled state and its FeatureOptions.
  */
-public interface Feature2 {
+public interface NamedFeature {
     boolean isEnabled();
 
     String getName();
