@@ -51,7 +51,7 @@ public class RemoteInterfaceProxy implements IInterface {
      * Flags are 0, so this still waits for the remote side; the reply is read only for an
      * exception, then recycled.
      */
-    protected final void transactOneWay(int i, Parcel _data) throws RemoteException {
+    protected final void transactVoid(int i, Parcel _data) throws RemoteException {
         Parcel _reply = Parcel.obtain();
 
         try {
