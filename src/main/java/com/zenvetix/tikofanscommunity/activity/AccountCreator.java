@@ -30,12 +30,12 @@ public final class AccountCreator implements Parcelable.Creator {
         String email = null;
         String token = null;
         String displayName = null;
-        int startPosition = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         int version = 0;
         String id = null;
         String serverAuthCode=null;
         // Read fields by id until the end of the object; unknown ids are skipped
-        while (in.dataPosition() < startPosition) {
+        while (in.dataPosition() < end) {
             int parsingPosition = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(parsingPosition)) {
                 case 1: {
@@ -94,7 +94,7 @@ public final class AccountCreator implements Parcelable.Creator {
                     SafeParcelReader.skipUnknownField(in, parsingPosition);
             }
         }
-        SafeParcelReader.ensureAtEnd(in, startPosition);
+        SafeParcelReader.ensureAtEnd(in, end);
         // The arguments follow ids 1 to 12, not the order the locals are declared in. Swapping two
         // String arguments still compiles but mixes up the fields.
         return new GoogleSignInAccount(

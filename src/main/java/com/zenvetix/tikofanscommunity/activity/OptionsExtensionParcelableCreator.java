@@ -23,9 +23,9 @@ public final class OptionsExtensionParcelableCreator implements Parcelable.Creat
         int defaultExtensions = 0;
         Bundle accountData = null;
         // The returned value serves as the loop's end bound for this object.
-        int startPosition = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Read fields by id until the end of the object; unknown ids are skipped
-        while (parcel.dataPosition() < startPosition) {
+        while (parcel.dataPosition() < end) {
             int parsingPosition = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(parsingPosition)) {
                 case 1: {
@@ -45,7 +45,7 @@ public final class OptionsExtensionParcelableCreator implements Parcelable.Creat
             }
             SafeParcelReader.skipUnknownField(parcel, parsingPosition);
         }
-        SafeParcelReader.ensureAtEnd(parcel, startPosition);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GoogleSignInOptionsExtensionParcelable(version, defaultExtensions, accountData);
     }
 }

@@ -22,7 +22,7 @@ public final class SignInOptionsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int startingPoint=SafeParcelReader.validateObjectHeader(in);
+        int end=SafeParcelReader.validateObjectHeader(in);
         int version=0;
         ArrayList<Scope> scopes=null;
         Account account=null;
@@ -35,7 +35,7 @@ public final class SignInOptionsCreator implements Parcelable.Creator {
         String hostedDomain=null;
         ArrayList<GoogleSignInOptionsExtensionParcelable> extensions=null;
         // Read fields by id until the end of the object; unknown ids are skipped
-        while(in.dataPosition()<startingPoint){
+        while(in.dataPosition()<end){
             int extractedValue=SafeParcelReader.readHeader(in);
             switch(SafeParcelReader.getFieldId(extractedValue)){
                 case 1:
@@ -70,7 +70,7 @@ public final class SignInOptionsCreator implements Parcelable.Creator {
             }
             SafeParcelReader.skipUnknownField(in, extractedValue);
         }
-        SafeParcelReader.ensureAtEnd(in, startingPoint);
+        SafeParcelReader.ensureAtEnd(in, end);
         // Nine arguments in id order. The three booleans are adjacent, so reordering them compiles
         // silently but changes what each flag means.
         GoogleSignInOptions googleSignInOptions=new GoogleSignInOptions(
