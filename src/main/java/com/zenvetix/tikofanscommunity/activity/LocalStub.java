@@ -15,20 +15,20 @@ public class LocalStub extends Binder implements IInterface {
 	}
 
 	@Override // android.os.Binder
-	public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-		boolean zOnTransact = false;
+	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+		boolean handled = false;
 		// Codes up to 0x00FFFFFF must carry this descriptor's token. Higher system codes go to
 		// Binder first.
-		if (i <= 16777215) {
-			parcel.enforceInterface(getInterfaceDescriptor());
+		if (code <= 16777215) {
+			data.enforceInterface(getInterfaceDescriptor());
 		} else {
-			zOnTransact = super.onTransact(i, parcel, parcel2, i2);
+			handled = super.onTransact(code, data, reply, flags);
 		}
 		// If Binder did not handle a code, onLocalTransact still gets it.
-		return zOnTransact ? true : onLocalTransact(i, parcel, parcel2, i2);
+		return handled ? true : onLocalTransact(code, data, reply, flags);
 	}
 
-	protected boolean onLocalTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+	protected boolean onLocalTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		return false;
 	}
 

@@ -18,7 +18,7 @@ public class LocalStubBase extends Binder implements IInterface {
     }
 
     @Override // android.os.Binder
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw new NoSuchMethodError();
     }
 }

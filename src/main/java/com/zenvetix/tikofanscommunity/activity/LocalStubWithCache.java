@@ -16,20 +16,20 @@ public class LocalStubWithCache extends Binder implements IInterface {
     }
 
     @Override // android.os.Binder
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        boolean zOnTransact = false;
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        boolean handled = false;
         // 16777215 is 0x00FFFFFF, the last user transaction code. Codes up to it must carry this
         // token or enforceInterface throws SecurityException.
-        if (i <= 16777215) {
-            parcel.enforceInterface(getInterfaceDescriptor());
+        if (code <= 16777215) {
+            data.enforceInterface(getInterfaceDescriptor());
         } else {
-            zOnTransact = super.onTransact(i, parcel, parcel2, i2);
+            handled = super.onTransact(code, data, reply, flags);
         }
         // Codes that Binder itself did not handle still fall through to onLocalTransact.
-        return zOnTransact ? true : onLocalTransact(i, parcel, parcel2, i2);
+        return handled ? true : onLocalTransact(code, data, reply, flags);
     }
 
-    protected boolean onLocalTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    protected boolean onLocalTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return false;
     }
 
