@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * This Binder never calls attachInterface, so queryLocalInterface on it finds no local interface.
  */
 public class LocalStubBase extends Binder implements IInterface {
-    private static StubCache sharedStub = null;
+    private static StubBaseMarker sharedStub = null;
 
     @Override // android.os.IInterface
     public IBinder asBinder() {

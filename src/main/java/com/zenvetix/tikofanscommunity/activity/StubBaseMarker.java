@@ -3,5 +3,5 @@ package com.zenvetix.tikofanscommunity.activity;
 /**
  * Empty interface. LocalStubBase holds a static field of this type.
  */
-interface StubCache {
+interface StubBaseMarker {
 }
