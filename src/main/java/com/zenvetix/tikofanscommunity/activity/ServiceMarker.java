@@ -1,7 +1,7 @@
 package com.zenvetix.tikofanscommunity.activity;
 
 /**
- * Empty interface. LocalStubWithCache holds a static field of this type.
+ * Empty interface. LocalStubWithServiceMarker holds a static field of this type.
  */
 public interface ServiceMarker {
 }

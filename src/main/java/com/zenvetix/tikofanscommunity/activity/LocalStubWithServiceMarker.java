@@ -6,10 +6,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class LocalStubWithCache extends Binder implements IInterface {
+public class LocalStubWithServiceMarker extends Binder implements IInterface {
     private static ServiceMarker sharedStub = null;
 
-    protected LocalStubWithCache(String str) {
+    protected LocalStubWithServiceMarker(String str) {
         // Registers this object under the descriptor, so queryLocalInterface in the same process
         // returns it without a proxy.
         attachInterface(this, str);
