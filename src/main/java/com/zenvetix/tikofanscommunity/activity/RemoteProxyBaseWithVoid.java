@@ -8,11 +8,11 @@ import android.os.RemoteException;
 /**
  * Proxy base offering both reply-returning and void transactions under one descriptor token.
  */
-public class RemoteProxyBaseNoCache implements IInterface {
+public class RemoteProxyBaseWithVoid implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
-    protected RemoteProxyBaseNoCache(IBinder iBinder, String str) {
+    protected RemoteProxyBaseWithVoid(IBinder iBinder, String str) {
         this.binder = iBinder;
         this.descriptor = str;
     }
