@@ -23,12 +23,12 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceBase implements Dy
         parcel.writeInt(i);
         // Each method has a fixed transaction code. Renumbering a call or reordering its writes
         // changes what the remote side receives.
-        Parcel readAfterTransact = transactAndRead(2, parcel);
-        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(readAfterTransact.readStrongBinder());
+        Parcel reply = transactAndRead(2, parcel);
+        ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply parcel belongs to this method and is returned to the pool once its result has
         // been read.
-        readAfterTransact.recycle();
-        return asInterface;
+        reply.recycle();
+        return result;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceBase implements Dy
         ParcelWriter.writeWrapper(parcel, objectWrapper);
         parcel.writeString(str);
         ParcelWriter.writeBoolean(parcel, z);
-        Parcel readAfterTransact = transactAndRead(3, parcel);
-        int readInt = readAfterTransact.readInt();
-        readAfterTransact.recycle();
-        return readInt;
+        Parcel reply = transactAndRead(3, parcel);
+        int version = reply.readInt();
+        reply.recycle();
+        return version;
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceBase implements Dy
         ParcelWriter.writeWrapper(parcel, objectWrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
-        Parcel readAfterTransact = transactAndRead(4, parcel);
-        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(readAfterTransact.readStrongBinder());
-        readAfterTransact.recycle();
-        return asInterface;
+        Parcel reply = transactAndRead(4, parcel);
+        ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     @Override
@@ -61,18 +61,18 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceBase implements Dy
         ParcelWriter.writeWrapper(parcel, objectWrapper);
         parcel.writeString(str);
         ParcelWriter.writeBoolean(parcel, z);
-        Parcel readAfterTransact = transactAndRead(5, parcel);
-        int readInt = readAfterTransact.readInt();
-        readAfterTransact.recycle();
-        return readInt;
+        Parcel reply = transactAndRead(5, parcel);
+        int version = reply.readInt();
+        reply.recycle();
+        return version;
     }
 
     @Override
     public final int getVersion() throws RemoteException {
         // There are no arguments, so the request carries only the interface token.
-        Parcel readAfterTransact = transactAndRead(6, newInterfaceParcel());
-        int readInt = readAfterTransact.readInt();
-        readAfterTransact.recycle();
-        return readInt;
+        Parcel reply = transactAndRead(6, newInterfaceParcel());
+        int version = reply.readInt();
+        reply.recycle();
+        return version;
     }
 }

@@ -22,10 +22,10 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceBase implements 
         // The argument order is wrapper, string, int, wrapper. The remote side reads them in the
         // same order.
         ParcelWriter.writeWrapper(parcel, objectWrapper2);
-        Parcel readAfterTransact = transactAndRead(2, parcel);
-        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(readAfterTransact.readStrongBinder());
-        readAfterTransact.recycle();
-        return asInterface;
+        Parcel reply = transactAndRead(2, parcel);
+        ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceBase implements 
         parcel.writeString(str);
         parcel.writeInt(i);
         ParcelWriter.writeWrapper(parcel, objectWrapper2);
-        Parcel readAfterTransact = transactAndRead(3, parcel);
-        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(readAfterTransact.readStrongBinder());
-        readAfterTransact.recycle();
-        return asInterface;
+        Parcel reply = transactAndRead(3, parcel);
+        ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 }
