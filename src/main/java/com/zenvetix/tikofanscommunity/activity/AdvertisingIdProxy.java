@@ -16,29 +16,29 @@ public final class AdvertisingIdProxy extends RemoteProxyBase implements Adverti
     @Override
     public final String getId() throws RemoteException {
         // This returns whatever string the service wrote, which can be null.
-        Parcel readAfterTransact = transactAndRead(1, newInterfaceParcel());
-        String readString = readAfterTransact.readString();
-        readAfterTransact.recycle();
-        return readString;
+        Parcel reply = transactAndRead(1, newInterfaceParcel());
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
     @Override
     public final boolean setLimitAdTracking(boolean z) throws RemoteException {
-        Parcel newInterfaceParcel = newInterfaceParcel();
-        ParcelWriter.writeBoolean(newInterfaceParcel, z);
-        Parcel readAfterTransact = transactAndRead(2, newInterfaceParcel);
-        boolean readBoolean = ParcelWriter.readBoolean(readAfterTransact);
-        readAfterTransact.recycle();
-        return readBoolean;
+        Parcel data = newInterfaceParcel();
+        ParcelWriter.writeBoolean(data, z);
+        Parcel reply = transactAndRead(2, data);
+        boolean result = ParcelWriter.readBoolean(reply);
+        reply.recycle();
+        return result;
     }
 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
         // The code is 6, not 3, because the codes follow the remote interface and not the method
         // order here.
-        Parcel readAfterTransact = transactAndRead(6, newInterfaceParcel());
-        boolean readBoolean = ParcelWriter.readBoolean(readAfterTransact);
-        readAfterTransact.recycle();
-        return readBoolean;
+        Parcel reply = transactAndRead(6, newInterfaceParcel());
+        boolean result = ParcelWriter.readBoolean(reply);
+        reply.recycle();
+        return result;
     }
 }
