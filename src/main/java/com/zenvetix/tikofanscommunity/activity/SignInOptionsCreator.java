@@ -73,10 +73,9 @@ public final class SignInOptionsCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(in, end);
         // Nine arguments in id order. The three booleans are adjacent, so reordering them compiles
         // silently but changes what each flag means.
-        GoogleSignInOptions googleSignInOptions=new GoogleSignInOptions(
+        return new GoogleSignInOptions(
           version, scopes, account, is_requesting_tokenId, is_requesting_serverAuthcode,
                 force_codeForRefresh_token, serverClientId, hostedDomain, extensions
         );
-        return googleSignInOptions;
     }
 }
