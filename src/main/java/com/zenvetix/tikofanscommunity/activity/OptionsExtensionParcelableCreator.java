@@ -26,24 +26,24 @@ public final class OptionsExtensionParcelableCreator implements Parcelable.Creat
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Read fields by id until the end of the object; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int parsingPosition = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(parsingPosition)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    version = SafeParcelReader.readInt(parcel, parsingPosition);
+                    version = SafeParcelReader.readInt(parcel, header);
                     // continue skips the skipUnknownField call after the switch, so only unmatched
                     // ids reach that call.
                     continue;
                 }
                 case 2: {
-                    defaultExtensions = SafeParcelReader.readInt(parcel, parsingPosition);
+                    defaultExtensions = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 3: {
-                    accountData = SafeParcelReader.createBundle(parcel, parsingPosition);
+                    accountData = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 }
             }
-            SafeParcelReader.skipUnknownField(parcel, parsingPosition);
+            SafeParcelReader.skipUnknownField(parcel, header);
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         return new GoogleSignInOptionsExtensionParcelable(version, defaultExtensions, accountData);
