@@ -26,8 +26,8 @@ public final class ObjectWrapperImpl<T> extends ObjectWrapper.Stub {
         if (objectWrapper instanceof ObjectWrapperImpl) {
             return (T) ((ObjectWrapperImpl) objectWrapper).wrapped;
         }
-        IBinder asBinder = objectWrapper.asBinder();
-        Field[] declaredFields = asBinder.getClass().getDeclaredFields();
+        IBinder binder = objectWrapper.asBinder();
+        Field[] declaredFields = binder.getClass().getDeclaredFields();
         // the remote binder must hold exactly one non-synthetic field
         Field field = null;
         int fieldCount = 0;
@@ -45,7 +45,7 @@ public final class ObjectWrapperImpl<T> extends ObjectWrapper.Stub {
             }
             field.setAccessible(true);
             try {
-                return (T) field.get(asBinder);
+                return (T) field.get(binder);
             } catch (NullPointerException e) {
                 throw new IllegalArgumentException("Binder object is null.", e);
             } catch (IllegalAccessException e2) {
