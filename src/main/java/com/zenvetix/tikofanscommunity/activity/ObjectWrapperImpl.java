@@ -52,10 +52,9 @@ public final class ObjectWrapperImpl<T> extends ObjectWrapper.Stub {
                 throw new IllegalArgumentException("Could not access the field in remoteBinder.", e2);
             }
         } else {
-            int length = declaredFields.length;
             StringBuilder sb = new StringBuilder(64);
             sb.append("Unexpected number of IObjectWrapper declared fields: ");
-            sb.append(length);
+            sb.append(declaredFields.length);
             throw new IllegalArgumentException(sb.toString());
         }
     }
