@@ -1,7 +1,7 @@
 /* Stand-in for com.google.android.gms.dynamite.DynamiteModule of Google Play services (the build
- * whose members carry one-letter names; b.b_2 is the decompiler's name for the class b nested in
- * b): the version look-ups of dynamically loaded modules. No module is installed here, so every
- * look-up answers 0. */
+ * whose members carry one-letter names; b.b_2 stands for the class b nested in b, a name Java
+ * does not allow): the version look-ups of dynamically loaded modules. No module is installed
+ * here, so every look-up answers 0. */
 package com.google.android.gms.dynamite;
 
 import android.content.Context;
