@@ -22,7 +22,7 @@ public class InterfaceStub extends Binder implements IInterface {
         boolean retVal = false;
         // Large codes -> call super on them
         // Lower codes must carry this interface's descriptor
-        if (code > 0xFFFFFF) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             retVal = super.onTransact(code, data, reply, flags);
         } else {
             data.enforceInterface(getInterfaceDescriptor());

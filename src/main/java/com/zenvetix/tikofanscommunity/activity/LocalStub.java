@@ -19,7 +19,7 @@ public class LocalStub extends Binder implements IInterface {
 		boolean handled = false;
 		// Codes up to 0x00FFFFFF must carry this descriptor's token. Higher system codes go to
 		// Binder first.
-		if (code <= 16777215) {
+		if (code <= IBinder.LAST_CALL_TRANSACTION) {
 			data.enforceInterface(getInterfaceDescriptor());
 		} else {
 			handled = super.onTransact(code, data, reply, flags);

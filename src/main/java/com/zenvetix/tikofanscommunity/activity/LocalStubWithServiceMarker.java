@@ -18,9 +18,9 @@ public class LocalStubWithServiceMarker extends Binder implements IInterface {
     @Override // android.os.Binder
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = false;
-        // 16777215 is 0x00FFFFFF, the last user transaction code. Codes up to it must carry this
+        // LAST_CALL_TRANSACTION (0x00FFFFFF) is the last user code. Codes up to it must carry this
         // token or enforceInterface throws SecurityException.
-        if (code <= 16777215) {
+        if (code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(getInterfaceDescriptor());
         } else {
             handled = super.onTransact(code, data, reply, flags);
