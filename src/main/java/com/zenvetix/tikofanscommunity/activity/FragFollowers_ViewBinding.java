@@ -35,8 +35,8 @@ public class FragFollowers_ViewBinding implements Unbinder {
     viewLayGet50Fans = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layGetMoreFans, "field 'layGetMoreFans' and method 'onViewClicked'");
@@ -44,8 +44,8 @@ public class FragFollowers_ViewBinding implements Unbinder {
     viewLayGetMoreFans = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layFansList, "field 'layFansList' and method 'onViewClicked'");
@@ -53,8 +53,8 @@ public class FragFollowers_ViewBinding implements Unbinder {
     viewLayFansList = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -33,7 +33,7 @@ public class Ratingapp_ViewBinding implements Unbinder {
         // tap calls onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

@@ -40,8 +40,8 @@ public class Scheme50Activate_ViewBinding implements Unbinder {
         // clicked view on, so onViewClicked can switch on its id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
     }

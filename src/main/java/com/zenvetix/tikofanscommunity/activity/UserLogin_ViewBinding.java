@@ -32,8 +32,8 @@ public class UserLogin_ViewBinding implements Unbinder {
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.iv_ProfilePic = Utils.findRequiredViewAsType(source, R.id.iv_ProfilePic, "field 'iv_ProfilePic'", CircleImageView.class);
@@ -44,8 +44,8 @@ public class UserLogin_ViewBinding implements Unbinder {
     privacyPolicyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvFollowers = Utils.findRequiredViewAsType(source, R.id.tvFollowers, "field 'tvFollowers'", DTextView.class);
