@@ -28,14 +28,14 @@ public class BubbleTabMainActivity extends BaseActivity {
     DBubbleTab bubbleTab;
     @BindView(R.id.viewPager)
     ViewPager viewPager;
-    RatingPresenter tabController;
+    RatingPresenter ratingPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bubbletab_activity_main);
         ButterKnife.bind(this);
-        tabController=new RatingPresenter(this);
+        ratingPresenter=new RatingPresenter(this);
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
         // setupWithViewPager reads the pager's adapter, so the adapter must be set first.
         bubbleTab.setupWithViewPager(viewPager);
@@ -43,10 +43,10 @@ public class BubbleTabMainActivity extends BaseActivity {
         // generateRandomCode never returns null, so this check always passes.
         String ratingCode=  generateRandomCode();
         if (ratingCode != null) {
-          String ratingCode1 = prefs.getString(AppConstants.ratingIdKey);
+          String storedRatingCode = prefs.getString(AppConstants.ratingIdKey);
                 // A code is stored only when none is saved yet, so it stays the same across
                 // launches. The one generated on later launches is discarded.
-                if(ratingCode1==null||ratingCode1.equalsIgnoreCase("")){
+                if(storedRatingCode==null||storedRatingCode.equalsIgnoreCase("")){
                     prefs.putString(AppConstants.ratingIdKey,ratingCode);
                       }
         }
@@ -85,8 +85,8 @@ public class BubbleTabMainActivity extends BaseActivity {
                                 .setConfirmText("Update")
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
-                                    public void onClick(SweetAlertDialog kAlertDialog) {
-                                        tabController.openStore();
+                                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                        ratingPresenter.openStore();
                                         return;
                                     }
                                 })
