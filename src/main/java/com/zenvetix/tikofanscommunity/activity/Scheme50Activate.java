@@ -98,9 +98,9 @@ public class Scheme50Activate extends BaseActivity {
         rvFollowers.setAdapter(followersAdapter);
         followersAdapter.setOnFollowListener(new FollowersAdp.OnFollowListener() {
             @Override
-            public void onFollowed(int userId) {
+            public void onFollowed(int followedType) {
                 // Prefs are re-read before incrementing, so the stored value, not the field, is
-                // the count of record. userId is not used: every callback adds one.
+                // the count of record. followedType is not used: every callback adds one.
                 followCount = prefs.getInt(AppConstants.followerCount50Key, 0);
                 followCount++;
                 prefs.putInt(AppConstants.followerCount50Key, followCount);

@@ -121,7 +121,7 @@ public class SchemeActivate extends BaseActivity {
 
         adapter.setOnFollowListener(new FollowersAdp.OnFollowListener() {
             @Override
-            public void onFollowed(int pos) {
+            public void onFollowed(int followedType) {
                 followCount = prefs.getInt(AppConstants.followerCountKey, 0);
                 followCount++;
                 prefs.putInt(AppConstants.followerCountKey, followCount);
