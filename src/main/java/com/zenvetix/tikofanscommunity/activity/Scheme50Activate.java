@@ -135,7 +135,7 @@ public class Scheme50Activate extends BaseActivity {
 
             // Unlike the fans list request, this request sets no type.
             apiService.activateScheme(fansRequest)
-                    .enqueue(followCallback);
+                    .enqueue(activateCallback);
         }
     }
 
@@ -206,7 +206,7 @@ public class Scheme50Activate extends BaseActivity {
         }
     };
 
-    private Callback<FansResponse> followCallback = new Callback<FansResponse>() {
+    private Callback<FansResponse> activateCallback = new Callback<FansResponse>() {
         @Override
         public void onResponse(Call<FansResponse> call, Response<FansResponse> apiResponse) {
             dismissProgressDialog();
