@@ -181,10 +181,10 @@ public class FansAdp extends RecyclerView.Adapter {
             // followed user.
             if (res != null && res.getReturnCode().equalsIgnoreCase("1")) {
 
-                String share_url = res.getData().getId();
+                String followedProfileId = res.getData().getId();
 
                 // The id from the response becomes the id query parameter of the opened URI.
-                Uri uri = Uri.parse(context.getString(R.string.name) + "//" + context.getString(R.string.alllist) + "?id=" + share_url);
+                Uri uri = Uri.parse(context.getString(R.string.name) + "//" + context.getString(R.string.alllist) + "?id=" + followedProfileId);
                 Intent appWebIntent = new Intent(Intent.ACTION_VIEW, uri);
                 // NO_HISTORY keeps the opened screen off the back stack. NEW_DOCUMENT with
                 // MULTIPLE_TASK opens it in a new task each time.
