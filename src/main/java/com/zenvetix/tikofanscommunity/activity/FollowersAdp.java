@@ -80,9 +80,6 @@ public class FollowersAdp  extends RecyclerView.Adapter {
         holder.tvPosition.setText((position + 1) + "");
 
         final FansResponse.ProfileEntry item = fans.get(position);
-        String profile_id = item.getUserId();
-        String account_id = item.getProfileId();
-        String title = item.getProfileUrl();
 
         String  profile_url = item.getProfilePic();
         // The picture URL must not be null. An empty one shows the fallback drawable.
