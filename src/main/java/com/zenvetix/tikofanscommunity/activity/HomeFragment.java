@@ -116,15 +116,13 @@ public class HomeFragment extends BaseFragment {
             // When offline, both the downloader and the rating clicks do nothing and show no
             // message.
             case R.id.cv_VideoDownloader:
-                boolean isNetworkAvailable=NetworkUtils.isNetworkAvailable(getActivity());
-                if(isNetworkAvailable){
+                if(NetworkUtils.isNetworkAvailable(getActivity())){
                     startActivity(new Intent(getActivity(), VideoDownloadHomeActivity.class));
                     onViewReady();
                 }
                 break;
             case R.id.ivRating:
-                boolean isNetworkAvailable2= NetworkUtils.isNetworkAvailable(getActivity());
-                if(isNetworkAvailable2){
+                if(NetworkUtils.isNetworkAvailable(getActivity())){
                     rateHelper.showRatingDialog();
                 }
                 break;
