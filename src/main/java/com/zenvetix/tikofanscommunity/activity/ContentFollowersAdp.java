@@ -104,7 +104,7 @@ public class ContentFollowersAdp extends RecyclerView.Adapter {
                     String profileId = items.get(position).getProfileId();
                     // The URI is built from two string resources plus the profile id.
                     Uri uri = Uri.parse(context.getString(R.string.name) + "//" + context.getString(R.string.alllist) + "?id=" + profileId);
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
 
                     // Opens in a separate new task that is kept out of history, leaving this list
                     // underneath.
