@@ -39,8 +39,8 @@ public class ContentFollowersAdp extends RecyclerView.Adapter {
     public ContentFollowersAdp.OnFollowClickListener listener;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder recycleritem, int position) {
-        bindItem((FollowersAdapterHolder) recycleritem, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((FollowersAdapterHolder) holder, position);
     }
 
     @Override
