@@ -7,6 +7,7 @@ import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 import android.widget.Button;
 
+import com.zenvetix.tikofanscommunity.R;
 import com.zenvetix.tikofanscommunity.activity.StyleableAttributes;
 import com.zenvetix.tikofanscommunity.activity.TypefaceLoader;
 
@@ -31,7 +32,7 @@ public class DButton extends AppCompatButton {
 
             try {
 
-                textStyle = typedArray.getInt(3, 1);
+                textStyle = typedArray.getInt(R.styleable.DTextView_typefaceStyle, 1);
                 typeface = TypefaceLoader.loadForStyle(context, textStyle);
 
             } finally {

@@ -7,6 +7,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
+import com.zenvetix.tikofanscommunity.R;
 import com.zenvetix.tikofanscommunity.activity.StyleableAttributes;
 import com.zenvetix.tikofanscommunity.activity.TypefaceLoader;
 
@@ -84,7 +85,7 @@ public class DEditText extends AppCompatEditText {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.DTextViewStyleable.DTextView);
 
             try {
-                textStyle = typedArray.getInt(3, 1);
+                textStyle = typedArray.getInt(R.styleable.DTextView_typefaceStyle, 1);
                 typeface = TypefaceLoader.loadForStyle(context, textStyle);
             } finally {
                 typedArray.recycle();

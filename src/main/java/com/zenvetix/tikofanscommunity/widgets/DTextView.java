@@ -7,6 +7,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.zenvetix.tikofanscommunity.R;
 import com.zenvetix.tikofanscommunity.activity.StyleableAttributes;
 import com.zenvetix.tikofanscommunity.activity.TypefaceLoader;
 
@@ -30,7 +31,7 @@ public class DTextView extends AppCompatTextView {
 
             try {
 
-                textStyle = typedArray.getInt(3, 1);
+                textStyle = typedArray.getInt(R.styleable.DTextView_typefaceStyle, 1);
                 typeface = TypefaceLoader.loadForStyle(context, textStyle);
 
             } finally {
