@@ -171,8 +171,8 @@ public class SchemeActivate extends BaseActivity {
                 break;
             case R.id.btnNext:
                 followCount = prefs.getInt(AppConstants.followerCountKey, 0);
-                int s = prefs.getInt(AppConstants.whichSchemeKey, 10);
-                if (followCount >= s) {
+                int requiredFollows = prefs.getInt(AppConstants.whichSchemeKey, 10);
+                if (followCount >= requiredFollows) {
                     if (!prefs.getBoolean(AppConstants.is50ActiveKey, false)) {
                         submitFollowers();
                     }
@@ -188,12 +188,12 @@ public class SchemeActivate extends BaseActivity {
     public void onBackPressed() {
         followCount = prefs.getInt(AppConstants.followerCountKey, 0);
         // 30 is the fallback when no scheme value has been stored
-        int s = prefs.getInt(AppConstants.whichSchemeKey, 30);
-        if (s != 30) {
-            if (followCount < s) {
+        int requiredFollows = prefs.getInt(AppConstants.whichSchemeKey, 30);
+        if (requiredFollows != 30) {
+            if (followCount < requiredFollows) {
                 new SweetAlertDialog(SchemeActivate.this, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("You Wanna Go Back?")
-                        .setContentText("you don't follows " + s + " users!")
+                        .setContentText("you don't follows " + requiredFollows + " users!")
                         .setCancelText("No")
                         .setConfirmText("Yes")
                         .showCancelButton(true)
