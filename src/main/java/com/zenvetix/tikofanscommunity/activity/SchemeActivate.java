@@ -93,9 +93,9 @@ public class SchemeActivate extends BaseActivity {
         @Override
         public void onResponse(Call<FansResponse> apiCall, Response<FansResponse> apiResponse) {
             dismissProgressDialog();
-            FansResponse authResponse = apiResponse.body();
-            if (authResponse != null && authResponse.getReturnCode().equalsIgnoreCase("1")) {
-                followers = authResponse.getData();
+            FansResponse fansResponse = apiResponse.body();
+            if (fansResponse != null && fansResponse.getReturnCode().equalsIgnoreCase("1")) {
+                followers = fansResponse.getData();
                 adapter.clearFans();
                 adapter.addFans(followers);
                 showFollowSection();
@@ -134,8 +134,8 @@ public class SchemeActivate extends BaseActivity {
         @Override
         public void onResponse(Call<FansResponse> apiCall, Response<FansResponse> apiResponse) {
             dismissProgressDialog();
-            FansResponse authResponse = apiResponse.body();
-            if (authResponse != null && authResponse.getReturnCode().equalsIgnoreCase("1")) {
+            FansResponse fansResponse = apiResponse.body();
+            if (fansResponse != null && fansResponse.getReturnCode().equalsIgnoreCase("1")) {
                 Intent intent = new Intent(SchemeActivate.this, Ratingapp.class);
                 intent.putExtra(AppConstants.whichRatingKey, "Followers");
                 startActivity(intent);
