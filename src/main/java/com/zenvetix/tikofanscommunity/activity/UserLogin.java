@@ -269,11 +269,11 @@ public class UserLogin extends BaseActivity {
             return result;
         }
 
-        protected void applyProfileInfo(String[] pIInfo) {
+        protected void applyProfileInfo(String[] pageInfo) {
             dismissProgressDialog();
-            if (pIInfo != null) {
-                if (!TextUtils.isEmpty(pIInfo[0])) {
-                    profileImageUrl = pIInfo[0];
+            if (pageInfo != null) {
+                if (!TextUtils.isEmpty(pageInfo[0])) {
+                    profileImageUrl = pageInfo[0];
                     ImageLoader
                             .with(UserLogin.this)
                             .load(profileImageUrl)
@@ -285,8 +285,8 @@ public class UserLogin extends BaseActivity {
                 }
 
                 // A description of fewer than six words is not read, as an unparseable page.
-                if (!TextUtils.isEmpty(pIInfo[1]) && pIInfo[1].split(" ").length > 5) {
-                    profileDescription = pIInfo[1];
+                if (!TextUtils.isEmpty(pageInfo[1]) && pageInfo[1].split(" ").length > 5) {
+                    profileDescription = pageInfo[1];
                     String[] description = profileDescription.split(" ");
                     etUserID.setText("" + description[0]);
                     tvFollowers.setText("" + description[1]);
