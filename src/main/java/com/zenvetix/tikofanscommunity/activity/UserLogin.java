@@ -149,8 +149,8 @@ public class UserLogin extends BaseActivity {
                 if (i != -1) {
                     link = text.substring(i);
                     profileUrl = link;
-                    String userId = at.split(" ")[0];
-                    etUserID.setText(userId);
+                    String userName = at.split(" ")[0];
+                    etUserID.setText(userName);
                     etProfileUrl.setText(link);
                     webView.getSettings().setLoadsImagesAutomatically(true);
                     webView.getSettings().setJavaScriptEnabled(true);
@@ -183,8 +183,8 @@ public class UserLogin extends BaseActivity {
         switch (view.getId()) {
             case R.id.btnSubmit:
                 if (chPrivacyPolicy.isChecked()) {
-                    String userId = etUserID.getText().toString();
-                    if (!userId.equalsIgnoreCase("")) {
+                    String userName = etUserID.getText().toString();
+                    if (!userName.equalsIgnoreCase("")) {
                         if (NetworkUtils.isNetworkAvailable(UserLogin.this)) {
                             showProgressDialog();
                             if (this.userId != null) {
@@ -196,7 +196,7 @@ public class UserLogin extends BaseActivity {
                                             webView.loadUrl(profileUrl);
                                         }
                                     } else {
-                                        sendLoginRequest(userId, pid, profileImageUrl, profileDescription);
+                                        sendLoginRequest(userName, pid, profileImageUrl, profileDescription);
                                     }
                                 } else {
                                     dismissProgressDialog();
