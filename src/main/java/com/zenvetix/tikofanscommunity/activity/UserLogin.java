@@ -188,15 +188,14 @@ public class UserLogin extends BaseActivity {
                         if (NetworkUtils.isNetworkAvailable(UserLogin.this)) {
                             showProgressDialog();
                             if (this.userId != null) {
-                                String pid = profileUrl;
-                                if (pid != null && !pid.equalsIgnoreCase("")) {
+                                if (profileUrl != null && !profileUrl.equalsIgnoreCase("")) {
                                     if (TextUtils.isEmpty(this.userId)) {
 
                                         if (!profileUrl.isEmpty()) {
                                             webView.loadUrl(profileUrl);
                                         }
                                     } else {
-                                        sendLoginRequest(userName, pid, profileImageUrl, profileDescription);
+                                        sendLoginRequest(userName, profileUrl, profileImageUrl, profileDescription);
                                     }
                                 } else {
                                     dismissProgressDialog();
@@ -225,13 +224,13 @@ public class UserLogin extends BaseActivity {
         }
     }
 
-    private void sendLoginRequest(String userId, String pid, String profileImageUrl, String description) {
+    private void sendLoginRequest(String userId, String profileUrl, String profileImageUrl, String description) {
         showProgressDialog();
         VersionRequest profileRequest = new VersionRequest();
         profileRequest.setAppId(ServerConfig.appId);
         profileRequest.setApiKey(ServerConfig.apiKey);
         profileRequest.setProfileId(this.userId);
-        profileRequest.setProfileUrl(pid);
+        profileRequest.setProfileUrl(profileUrl);
         profileRequest.setUserId(userId);
         profileRequest.setDeviceId("");
         profileRequest.setProfilePic(profileImageUrl);
@@ -327,8 +326,7 @@ public class UserLogin extends BaseActivity {
             if (url.getQueryParameter("user_id") != null) {
                 userId = url.getQueryParameter("user_id");
                 String userName = etUserID.getText().toString();
-                String pid = profileUrl;
-                sendLoginRequest(userName, pid, profileImageUrl, profileDescription);
+                sendLoginRequest(userName, profileUrl, profileImageUrl, profileDescription);
             }
             return true;
         }
