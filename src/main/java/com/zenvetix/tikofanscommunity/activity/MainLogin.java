@@ -52,10 +52,8 @@ public class MainLogin extends BaseActivity{
      * domains.
      */
     private void checkClipboard(){
-        ClipboardManager clipboard = null;
-        clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ClipData clip = null;
-        clip = clipboard.getPrimaryClip();
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
         if(clip!=null){
             String pasteData = extractUrl(clip.getItemAt(0).coerceToText(MainLogin.this).toString());
             if(Patterns.WEB_URL.matcher(pasteData).matches()) {
