@@ -57,8 +57,7 @@ public class Activity_Main extends BaseActivity {
             R.id.layDownload, R.id.layRating, R.id.layHashTag
     })
     public void onViewClicked(View view) {
-        // Every case that uses this intent builds its own, so this first one is never started.
-        Intent intent = new Intent(this, StepsActivity.class);
+        Intent intent;
         switch (view.getId()) {
             case R.id.layRating:
                 // The market scheme opens the store app's page for this package. If no app handles
