@@ -52,9 +52,9 @@ public class FansListActivity extends BaseActivity {
 
     private void setupRecyclerView() {
         // A grid with span 1 lays rows out as a single vertical list.
-        GridLayoutManager lLayout = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
 
-        rvFollowers.setLayoutManager(lLayout);
+        rvFollowers.setLayoutManager(layoutManager);
 
         // FansAdp casts this context to BaseActivity.
         adapter = new FansAdp(getActivity());
