@@ -78,7 +78,7 @@ public class VideoDownloadHomeActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 23:
+            case STORAGE_REQUEST:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
@@ -87,7 +87,7 @@ public class VideoDownloadHomeActivity extends BaseActivity {
                     setupPager();
                 }
                 break;
-            case 24:
+            case FILE_ACCESS_REQUEST:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
