@@ -309,9 +309,9 @@ public class VideoPlay extends BaseActivity {
                 intent.setAction(AppConstants.statusBroadcastKey);
                 LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
 
-                Intent intent1 = new Intent();
-                intent1.setAction(AppConstants.saveBroadcastKey);
-                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent1);
+                Intent savedChangedIntent = new Intent();
+                savedChangedIntent.setAction(AppConstants.saveBroadcastKey);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(savedChangedIntent);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(getActivity(), R.string.Failed_to_save_to_gallery, Toast.LENGTH_SHORT).show();
@@ -336,9 +336,9 @@ public class VideoPlay extends BaseActivity {
             intent.setAction(AppConstants.statusBroadcastKey);
             LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
 
-            Intent intent1 = new Intent();
-            intent1.setAction(AppConstants.saveBroadcastKey);
-            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent1);
+            Intent savedChangedIntent = new Intent();
+            savedChangedIntent.setAction(AppConstants.saveBroadcastKey);
+            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(savedChangedIntent);
 
             currentIndex = vpStatus.getCurrentItem();
 
