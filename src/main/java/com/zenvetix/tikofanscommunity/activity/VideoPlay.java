@@ -183,10 +183,10 @@ public class VideoPlay extends BaseActivity {
                         }
 
                         if (vpStatus.getCurrentItem() > 0) {
-                            Listener nextPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (i - 1));
-                            if (nextPage != null) {
+                            Listener previousPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (i - 1));
+                            if (previousPage != null) {
                                 //if there is a page before the current page, pause it.
-                                nextPage.pauseVideo();
+                                previousPage.pauseVideo();
                             }
 
                         }
@@ -367,10 +367,10 @@ public class VideoPlay extends BaseActivity {
                 }
 
                 if (vpStatus.getCurrentItem() > 0) {
-                    Listener nextPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (currentIndex - 1));
-                    if (nextPage != null) {
+                    Listener previousPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (currentIndex - 1));
+                    if (previousPage != null) {
                         //if there is a page before the current page, pause it.
-                        nextPage.pauseVideo();
+                        previousPage.pauseVideo();
                     }
 
                 }
