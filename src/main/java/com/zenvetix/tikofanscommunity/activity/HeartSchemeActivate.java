@@ -52,13 +52,13 @@ public class HeartSchemeActivate extends BaseActivity {
     private void loadHearts() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
-            CommentRequest definitionRequest = new CommentRequest();
-            definitionRequest.setAppId(ServerConfig.appId+"");
-            definitionRequest.setApiKey(ServerConfig.apiKey);
-            definitionRequest.setUserId(prefs.getString(AppConstants.pidKey));
-            definitionRequest.setContentType(1);
-            definitionRequest.setType(0);
-            Call<CommentResponse> apiCall = apiService.getComments(definitionRequest);
+            CommentRequest request = new CommentRequest();
+            request.setAppId(ServerConfig.appId+"");
+            request.setApiKey(ServerConfig.apiKey);
+            request.setUserId(prefs.getString(AppConstants.pidKey));
+            request.setContentType(1);
+            request.setType(0);
+            Call<CommentResponse> apiCall = apiService.getComments(request);
             apiCall.enqueue(callback);
         }
     }

@@ -169,15 +169,15 @@ public class HeartVideoActivity extends BaseActivity {
     private void submitVideo(String videoUrl,String videoIid) {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
-            CommentRequest definitionRequest = new CommentRequest();
-            definitionRequest.setAppId(ServerConfig.appId+"");
-            definitionRequest.setApiKey(ServerConfig.apiKey);
-            definitionRequest.setUserId(prefs.getString(AppConstants.pidKey));
-            definitionRequest.setContentUrl(videoUrl);
-            definitionRequest.setVideoId(videoIid);
-            definitionRequest.setContentType(contentType());
-            definitionRequest.setType(1);
-            Call<SubmitResponse> apiCall = apiService.submitRequest(definitionRequest);
+            CommentRequest request = new CommentRequest();
+            request.setAppId(ServerConfig.appId+"");
+            request.setApiKey(ServerConfig.apiKey);
+            request.setUserId(prefs.getString(AppConstants.pidKey));
+            request.setContentUrl(videoUrl);
+            request.setVideoId(videoIid);
+            request.setContentType(contentType());
+            request.setType(1);
+            Call<SubmitResponse> apiCall = apiService.submitRequest(request);
             apiCall.enqueue(callback);
         }
     }
