@@ -70,60 +70,60 @@ public class HashTagActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // The intent is built once before the switch, so each case only adds its extra and a
         // single startActivity follows.
-        Intent browserIntent = new Intent(this, HashTagCategoryActivate.class);
+        Intent categoryIntent = new Intent(this, HashTagCategoryActivate.class);
         switch (view.getId()) {
 
             case R.id.cv_MostPopular:
                 // The category strings are sent as written under hashtagCategoryKey. Renaming one
                 // changes what HashTagCategoryActivate receives.
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"MostPopular");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"MostPopular");
                 break;
             case R.id.cv_CelebrationsHolidays:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"CelebrationsHolidays");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"CelebrationsHolidays");
                 break;
             case R.id.cv_Family:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"Family");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"Family");
                 break;
             case R.id.cv_Photography:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"Photography");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"Photography");
                 break;
             case R.id.cv_FoodDrinks:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"FoodDrinks");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"FoodDrinks");
                 break;
             case R.id.cv_SportsFitness:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"SportsFitness");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"SportsFitness");
                 break;
             case R.id.cv_Animals:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"Animals");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"Animals");
                 break;
             case R.id.cv_FashionJewelry:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"FashionJewelry");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"FashionJewelry");
                 break;
             case R.id.cv_Nature:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"Nature");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"Nature");
                 break;
 
             case R.id.cv_SocialPeople:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"SocialPeople");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"SocialPeople");
                 break;
             case R.id.cv_ElectricalPhones:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"ElectricalPhones");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"ElectricalPhones");
                 break;
 
             case R.id.cv_Travel:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"Travel");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"Travel");
                 break;
             case R.id.cv_FollowCommentLike:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"FollowCommentLike");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"FollowCommentLike");
                 break;
             case R.id.cv_SeasonsWeather:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"SeasonsWeather");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"SeasonsWeather");
                 break;
             case R.id.cv_Entertainment:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"Entertainment");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"Entertainment");
                 break;
             case R.id.cv_Other:
-                browserIntent.putExtra(AppConstants.hashtagCategoryKey,"Other");
+                categoryIntent.putExtra(AppConstants.hashtagCategoryKey,"Other");
                 break;
 
 
@@ -131,7 +131,7 @@ public class HashTagActivity extends BaseActivity {
         }
         // There is no network check here, unlike the fragments, so the category screen opens
         // either way.
-        startActivity(browserIntent);
+        startActivity(categoryIntent);
         // onContentReady runs after startActivity, once per tap.
         onContentReady();
     }
