@@ -76,10 +76,10 @@ public class FragHearts extends BaseFragment {
                 break;
             case R.id.layHeartsList:
                 // The list screen opens even offline, unlike the two scheme entries.
-                Intent heartSchemeActivate = new Intent(getActivity(), ContentFollowersListActivity.class);
+                Intent listIntent = new Intent(getActivity(), ContentFollowersListActivity.class);
                 // Content type 1 is what this tab passes. FragShare passes 3 to the same screen.
-                heartSchemeActivate.putExtra(AppConstants.contentTypeKey, 1);
-                startActivity(heartSchemeActivate);
+                listIntent.putExtra(AppConstants.contentTypeKey, 1);
+                startActivity(listIntent);
                 onViewReady();
                 break;
         }

@@ -69,10 +69,10 @@ public class FragShare extends BaseFragment {
                 break;
             case R.id.layShareList:
                 // The list screen opens even offline, unlike the two scheme entries.
-                Intent heartSchemeActivate = new Intent(getActivity(), ContentFollowersListActivity.class);
+                Intent listIntent = new Intent(getActivity(), ContentFollowersListActivity.class);
                 // Content type 3 is what this tab passes. FragHearts passes 1 to the same screen.
-                heartSchemeActivate.putExtra(AppConstants.contentTypeKey, 3);
-                startActivity(heartSchemeActivate);
+                listIntent.putExtra(AppConstants.contentTypeKey, 3);
+                startActivity(listIntent);
                 onViewReady();
                 break;
             case R.id.layMoreShare:
