@@ -76,13 +76,13 @@ public class CommentAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (resp != null && resp.getReturnCode().equalsIgnoreCase("1") && !resp.getData().isEmpty()) {
                 // Only the first returned item is used.
                 CommentResponse.CommentItem item= (CommentResponse.CommentItem) resp.getData().get(0);
-                String shares=item.getContentId()+"";
-                String follower=item.getUserId();
+                String id=item.getContentId()+"";
+                String iid=item.getUserId();
                 // Link shape: prefix + "//" + the nameabc string + "?id=<contentId>&iid=<userId>",
                 // for example "?id=123&iid=abc".
-                Uri uri = Uri.parse(AppConstants.musicallyPrefixKey+"//"+context.getString(R.string.nameabc)+"?id="+ shares+ "&iid=" + follower);
-                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                Uri uri = Uri.parse(AppConstants.musicallyPrefixKey+"//"+context.getString(R.string.nameabc)+"?id="+ id+ "&iid=" + iid);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                         Intent.FLAG_ACTIVITY_NO_HISTORY |
                         Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
@@ -92,7 +92,7 @@ public class CommentAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if(listener!=null){
                         listener.onPositionSelected(0);
                     }
-                    context.startActivity(myAppLinkToMarket);
+                    context.startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                 }
             }else{
