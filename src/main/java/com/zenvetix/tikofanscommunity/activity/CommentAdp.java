@@ -75,7 +75,7 @@ public class CommentAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             CommentResponse resp = response.body();
             if (resp != null && resp.getReturnCode().equalsIgnoreCase("1") && !resp.getData().isEmpty()) {
                 // Only the first returned item is used.
-                CommentResponse.CommentItem item= (CommentResponse.CommentItem) resp.getData().get(0);
+                CommentResponse.CommentItem item= resp.getData().get(0);
                 String id=item.getContentId()+"";
                 String iid=item.getUserId();
                 // Link shape: prefix + "//" + the nameabc string + "?id=<contentId>&iid=<userId>",
