@@ -64,9 +64,9 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onResponse(Call<CommentResponse> apiCall, Response<CommentResponse> apiResponse) {
             activity.dismissProgressDialog();
-            CommentResponse authResponse = apiResponse.body();
-            if (authResponse != null && authResponse.getReturnCode().equalsIgnoreCase("1") && !authResponse.getData().isEmpty()) {
-                CommentResponse.CommentItem commentItem = authResponse.getData().get(0);
+            CommentResponse result = apiResponse.body();
+            if (result != null && result.getReturnCode().equalsIgnoreCase("1") && !result.getData().isEmpty()) {
+                CommentResponse.CommentItem commentItem = result.getData().get(0);
                 String vId = commentItem.getContentId() + "";
                 String iId = commentItem.getUserId();
                 // Deep link that opens the video in the external app

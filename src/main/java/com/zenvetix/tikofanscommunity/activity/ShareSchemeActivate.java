@@ -63,9 +63,9 @@ public class ShareSchemeActivate extends BaseActivity {
         @Override
         public void onResponse(Call<CommentResponse> apiCall, Response<CommentResponse> apiResponse) {
             dismissProgressDialog();
-            CommentResponse authResponse = apiResponse.body();
-            if (authResponse != null && authResponse.getReturnCode().equalsIgnoreCase("1")) {
-                videos = authResponse.getData();
+            CommentResponse result = apiResponse.body();
+            if (result != null && result.getReturnCode().equalsIgnoreCase("1")) {
+                videos = result.getData();
                 adapter.clearItems();
                 adapter.addItems(videos);
                 rvHearts.setVisibility(View.VISIBLE);
