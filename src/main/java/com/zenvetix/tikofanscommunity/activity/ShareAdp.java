@@ -72,14 +72,14 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Deep link that opens the video in the external app
                 Uri uri = Uri.parse(AppConstants.musicallyPrefixKey + "//" + context.getString(R.string.nameabc) +
                         "?id=" + vId + "&iid=" + iId);
-                Intent likeIntent = new Intent(Intent.ACTION_VIEW, uri);
-                likeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                         | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     if (listener != null) {
                         listener.onShare(0);
                     }
-                    context.startActivity(likeIntent);
+                    context.startActivity(viewIntent);
                 } catch (ActivityNotFoundException ex) {
 
                 }
