@@ -137,8 +137,8 @@ public class ShareAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public long getItemId(int id) {
-        return id;
+    public long getItemId(int position) {
+        return position;
     }
 
     public void setOnShareListener(OnShareListener listener) {
