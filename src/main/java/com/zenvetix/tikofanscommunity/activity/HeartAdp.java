@@ -86,21 +86,21 @@ public class HeartAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final FollowersAdapterHolder follower = (FollowersAdapterHolder)holder;
+        final FollowersAdapterHolder itemHolder = (FollowersAdapterHolder)holder;
         final CommentResponse.CommentItem item=(CommentResponse.CommentItem)items.get(position) ;
         // The label and the number both come from the position. For example, row 4 shows "Video-4"
         // and "4".
-        follower.tvUserId.setText("Video-"+position);
-        follower.tvProfile.setText(item.getContentUrl());
-        follower.tvPosition.setText(""+position);
+        itemHolder.tvUserId.setText("Video-"+position);
+        itemHolder.tvProfile.setText(item.getContentUrl());
+        itemHolder.tvPosition.setText(""+position);
 
         // Rows 0, 3, 6 and so on get ic_play2; the others get the layout's ic_profile back.
         if(position%3==0){
-            follower.ivProfile.setImageResource(R.drawable.ic_play2);
+            itemHolder.ivProfile.setImageResource(R.drawable.ic_play2);
         }else{
-            follower.ivProfile.setImageResource(R.drawable.ic_profile);
+            itemHolder.ivProfile.setImageResource(R.drawable.ic_profile);
         }
-        follower.rawItem.setOnClickListener(new View.OnClickListener(){
+        itemHolder.rawItem.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
