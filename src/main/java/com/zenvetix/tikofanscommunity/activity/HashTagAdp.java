@@ -83,11 +83,11 @@ public class HashTagAdp extends RecyclerView.Adapter {
         return new FollowersAdapterHolder(itemView);
     }
 
-    public void bindHolder(FollowersAdapterHolder follower, final int position) {
-        follower.tvTitle.setText(hashTags.get(position).getTitle());
-        follower.tvTag.setText(hashTags.get(position).getTag());
+    public void bindHolder(FollowersAdapterHolder holder, final int position) {
+        holder.tvTitle.setText(hashTags.get(position).getTitle());
+        holder.tvTag.setText(hashTags.get(position).getTag());
 
-        follower.ivCopy.setOnClickListener(new View.OnClickListener(){
+        holder.ivCopy.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
