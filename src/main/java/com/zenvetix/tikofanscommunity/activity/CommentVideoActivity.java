@@ -154,12 +154,10 @@ public class CommentVideoActivity extends BaseActivity {
                 iid = uri.getQueryParameter("iid");
 
                 if (videoId != null) {
-                    String videoIid = iid;
-                    String pageUrl = CommentVideoActivity.this.pageUrl;
                     // This is the field set by openVideoPage, and an empty value means no page was
                     // loaded.
                     if (!pageUrl.equalsIgnoreCase("")) {
-                        submitComment(pageUrl, videoIid);
+                        submitComment(pageUrl, iid);
                     } else {
                         dismissProgressDialog();
                         showAlert("error", "URL fail", "Please submit other video.");
