@@ -93,12 +93,10 @@ public class HeartVideoActivity extends BaseActivity {
                 videoIid = uri.getQueryParameter("iid");
 
                 if (videoId != null) {
-                    String vidIid=videoIid;
                     // What gets submitted is the URL the user entered, not the navigated one.
-                    // vidIid is null when the query has no "iid".
-                    String videoUrl=HeartVideoActivity.this.videoUrl;
+                    // videoIid is null when the query has no "iid".
                     if(!videoUrl.equalsIgnoreCase("")) {
-                        submitVideo(videoUrl, vidIid);
+                        submitVideo(videoUrl, videoIid);
                     }else{
                         dismissProgressDialog();
                         showAlert("error", "URL fail", "Please submit other video.");
