@@ -192,8 +192,7 @@ public class CommentVideoActivity extends BaseActivity {
             // Only the first clip item is read, coerced to text.
             ClipData.Item item = clip.getItemAt(0);
             CharSequence text = item.coerceToText(this);
-            String foo = text.toString();
-            String url = extractUrl(foo);
+            String url = extractUrl(text.toString());
             // Non-URLs are ignored. Only links containing one of the two UrlPatterns domains
             // overwrite the field, and anything else leaves it unchanged.
             if (!Patterns.WEB_URL.matcher(url).matches()) {
