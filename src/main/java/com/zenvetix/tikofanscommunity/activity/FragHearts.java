@@ -45,8 +45,7 @@ public class FragHearts extends BaseFragment {
     }
 
     public static Fragment newInstance() {
-        FragHearts fragment = new FragHearts();
-        return fragment;
+        return new FragHearts();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class FragShare extends BaseFragment {
     Unbinder unbinder;
 
     public static Fragment newInstance() {
-        FragShare fragment = new FragShare();
-        return fragment;
+        return new FragShare();
     }
 
     @Override
