@@ -64,9 +64,9 @@ public class HeartSchemeActivate extends BaseActivity {
     }
 
     private void setupHeartList(){
-        int screenType =LinearLayoutManager.VERTICAL;
+        int orientation =LinearLayoutManager.VERTICAL;
         // A grid with a span count of 1 lays items out as a single vertical column.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, screenType, false);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, orientation, false);
         rvHearts.setLayoutManager(layoutManager);
         rvHearts.setHasFixedSize(true);
         adapter = new HeartAdp(getActivity());
