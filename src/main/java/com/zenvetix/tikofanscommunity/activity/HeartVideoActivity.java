@@ -84,10 +84,10 @@ public class HeartVideoActivity extends BaseActivity {
         private boolean handleVideoUrl(Uri uri) {
             try {
                 String path = uri.getPath();
-                int ind_slash = path.lastIndexOf('/');
-                String videoIdNew = path.substring(ind_slash + 1);
-                int ind_point = videoIdNew.lastIndexOf(".html");
-                videoId = videoIdNew.substring(0, ind_point).trim();
+                int slashIndex = path.lastIndexOf('/');
+                String lastSegment = path.substring(slashIndex + 1);
+                int htmlIndex = lastSegment.lastIndexOf(".html");
+                videoId = lastSegment.substring(0, htmlIndex).trim();
                 // Saved to prefs so onCreate can restore it on the next visit.
                 prefs.putString(AppConstants.videoUniqKey, videoId);
                 videoIid = uri.getQueryParameter("iid");
