@@ -132,8 +132,8 @@ public class CommentVideoActivity extends BaseActivity {
          */
         @TargetApi(Build.VERSION_CODES.N)
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest wrq) {
-            return handleUri(wrq.getUrl());
+        public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
+            return handleUri(request.getUrl());
         }
 
         /**
