@@ -29,12 +29,12 @@ public final class DataHolderCreator implements Parcelable.Creator {
             if (fieldId != 1000) {
                 switch (fieldId) {
                     case 1:
-                        columns = SafeParcelReader.y(parcel, header);
+                        columns = SafeParcelReader.createStringArray(parcel, header);
                         // continue, not break, so the version read after the switch runs only for
                         // id 1000.
                         continue;
                     case 2:
-                        cursorWindows = SafeParcelReader.b(parcel, header, CursorWindow.CREATOR);
+                        cursorWindows = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                         continue;
                     case 3:
                         statusCode = SafeParcelReader.d(parcel, header);

@@ -179,7 +179,7 @@ public final class SafeParcelReader {
     /**
      * Reads a String[] field.
      */
-    public static String[] y(Parcel parcel, int header) {
+    public static String[] createStringArray(Parcel parcel, int header) {
         int end = fieldEnd(parcel, header);
         if (end < 0) {
             return null;
@@ -192,7 +192,7 @@ public final class SafeParcelReader {
     /**
      * Reads a typed array field, each element made by the creator.
      */
-    public static <T> T[] b(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int end = fieldEnd(parcel, header);
         if (end < 0) {
             return null;
