@@ -16,28 +16,28 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until end: 1 is the version, 2 the file descriptor, 3 the type; other
         // ids take the default branch.
-        int end = SafeParcelReader.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         ParcelFileDescriptor parcelFileDescriptor = null;
         int type = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.a(parcel);
-            switch (SafeParcelReader.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.d(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    parcelFileDescriptor = SafeParcelReader.a(parcel, header, ParcelFileDescriptor.CREATOR);
+                    parcelFileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 3:
-                    type = SafeParcelReader.d(parcel, header);
+                    type = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.C(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields reach the constructor as 0 for the ints and null for the descriptor.
         return new BitmapTeleporter(versionCode, parcelFileDescriptor, type);
     }

@@ -15,7 +15,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         CursorWindow[] cursorWindows = null;
         String[] columns = null;
@@ -23,8 +23,8 @@ public final class DataHolderCreator implements Parcelable.Creator {
         int versionCode = 0;
         // An empty parcel gives version and status 0 with null columns, windows and bundle.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.a(parcel);
-            int fieldId = SafeParcelReader.a(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Field 1000 skips the switch and falls through to the version read below it.
             if (fieldId != 1000) {
                 switch (fieldId) {
@@ -37,19 +37,19 @@ public final class DataHolderCreator implements Parcelable.Creator {
                         cursorWindows = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                         continue;
                     case 3:
-                        statusCode = SafeParcelReader.d(parcel, header);
+                        statusCode = SafeParcelReader.readInt(parcel, header);
                         continue;
                     case 4:
-                        bundle = SafeParcelReader.p(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                         continue;
                     default:
-                        SafeParcelReader.b(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                 }
             }
-            versionCode = SafeParcelReader.d(parcel, header);
+            versionCode = SafeParcelReader.readInt(parcel, header);
         }
-        SafeParcelReader.C(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         DataHolder dataHolder = new DataHolder(versionCode, columns, cursorWindows, statusCode, bundle);
         // The holder is returned only after dataHolder.a() has been called on it.
         dataHolder.a();

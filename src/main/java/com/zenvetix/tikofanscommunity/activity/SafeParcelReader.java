@@ -11,8 +11,7 @@ import java.util.ArrayList;
 /**
  * Reads the SafeParcelable layout: an object header (field id 20293) giving the object's size,
  * then fields, each led by a header int whose low 16 bits are the field id and whose high 16 bits
- * are the field size, or 0xffff when the size follows as the next int. The one-letter methods are
- * the same reads under their short names.
+ * are the field size, or 0xffff when the size follows as the next int.
  */
 public final class SafeParcelReader {
     private static final int OBJECT_HEADER = 20293;
@@ -138,42 +137,6 @@ public final class SafeParcelReader {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
-    }
-
-    public static int b(Parcel parcel) {
-        return validateObjectHeader(parcel);
-    }
-
-    public static int a(Parcel parcel) {
-        return readHeader(parcel);
-    }
-
-    public static int a(int header) {
-        return getFieldId(header);
-    }
-
-    public static int d(Parcel parcel, int header) {
-        return readInt(parcel, header);
-    }
-
-    public static String n(Parcel parcel, int header) {
-        return createString(parcel, header);
-    }
-
-    public static <T> T a(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return createParcelable(parcel, header, creator);
-    }
-
-    public static Bundle p(Parcel parcel, int header) {
-        return createBundle(parcel, header);
-    }
-
-    public static void b(Parcel parcel, int header) {
-        skipUnknownField(parcel, header);
-    }
-
-    public static void C(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
     }
 
     /**

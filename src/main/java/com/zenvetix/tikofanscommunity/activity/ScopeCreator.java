@@ -15,25 +15,25 @@ public final class ScopeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the position reaches end: 1 is the version code, 2 the scope
         // string, and any other id takes the default branch.
-        int end = SafeParcelReader.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // An absent field leaves the version at 0 and the scope string null.
         int versionCode = 0;
         String scopeUri = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.a(parcel);
-            switch (SafeParcelReader.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.d(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    scopeUri = SafeParcelReader.n(parcel, header);
+                    scopeUri = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.C(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Scope(versionCode, scopeUri);
     }
 }

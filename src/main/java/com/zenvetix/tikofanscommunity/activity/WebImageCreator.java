@@ -16,33 +16,33 @@ public final class WebImageCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until end: 1 is the version, 2 the uri, 3 the width, 4 the height; other
         // ids take the default branch.
-        int end = SafeParcelReader.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Uri uri = null;
         // An absent width or height stays 0, and an absent uri stays null.
         int width = 0;
         int height = 0;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.a(parcel);
-            switch (SafeParcelReader.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.d(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    uri = SafeParcelReader.a(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 3:
-                    width = SafeParcelReader.d(parcel, header);
+                    width = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    height = SafeParcelReader.d(parcel, header);
+                    height = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.C(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new WebImage(versionCode, uri, width, height);
     }
 }
