@@ -36,62 +36,62 @@ public final class AccountCreator implements Parcelable.Creator {
         String serverAuthCode=null;
         // Read fields by id until the end of the object; unknown ids are skipped
         while (in.dataPosition() < end) {
-            int parsingPosition = SafeParcelReader.readHeader(in);
-            switch (SafeParcelReader.getFieldId(parsingPosition)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    version = SafeParcelReader.readInt(in, parsingPosition);
+                    version = SafeParcelReader.readInt(in, header);
                     // break only leaves the switch and the loop then continues. Here only default
                     // calls skipUnknownField, whereas the other creators use continue.
                     break;
                 }
                 case 2: {
-                    id = SafeParcelReader.createString(in, parsingPosition);
+                    id = SafeParcelReader.createString(in, header);
                     break;
                 }
                 case 3: {
-                    token = SafeParcelReader.createString(in, parsingPosition);
+                    token = SafeParcelReader.createString(in, header);
                     break;
                 }
                 case 4: {
-                    email = SafeParcelReader.createString(in, parsingPosition);
+                    email = SafeParcelReader.createString(in, header);
                     break;
                 }
                 case 5: {
-                    displayName = SafeParcelReader.createString(in, parsingPosition);
+                    displayName = SafeParcelReader.createString(in, header);
                     break;
                 }
                 case 6: {
-                    photo_url = SafeParcelReader.createParcelable(in, parsingPosition, Uri.CREATOR);
+                    photo_url = SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
                     break;
                 }
                 case 7: {
-                    idToken = SafeParcelReader.createString(in, parsingPosition);
+                    idToken = SafeParcelReader.createString(in, header);
                     break;
                 }
                 case 8: {
-                    expired = SafeParcelReader.readLong(in, parsingPosition);
+                    expired = SafeParcelReader.readLong(in, header);
                     break;
                 }
                 case 9: {
-                    familyName = SafeParcelReader.createString(in, parsingPosition);
+                    familyName = SafeParcelReader.createString(in, header);
                     break;
                 }
                 case 10: {
                     // The list elements are read with Scope.CREATOR, so each one is parsed by
                     // Scope's own reader.
-                    grantedScopes = SafeParcelReader.createTypedList(in, parsingPosition, Scope.CREATOR);
+                    grantedScopes = SafeParcelReader.createTypedList(in, header, Scope.CREATOR);
                     break;
                 }
                 case 11: {
-                    obfuscatedId = SafeParcelReader.createString(in, parsingPosition);
+                    obfuscatedId = SafeParcelReader.createString(in, header);
                     break;
                 }
                 case 12: {
-                    serverAuthCode=SafeParcelReader.createString(in, parsingPosition);
+                    serverAuthCode=SafeParcelReader.createString(in, header);
                     break;
                 }
                 default:
-                    SafeParcelReader.skipUnknownField(in, parsingPosition);
+                    SafeParcelReader.skipUnknownField(in, header);
             }
         }
         SafeParcelReader.ensureAtEnd(in, end);
