@@ -36,39 +36,39 @@ public final class SignInOptionsCreator implements Parcelable.Creator {
         ArrayList<GoogleSignInOptionsExtensionParcelable> extensions=null;
         // Read fields by id until the end of the object; unknown ids are skipped
         while(in.dataPosition()<end){
-            int extractedValue=SafeParcelReader.readHeader(in);
-            switch(SafeParcelReader.getFieldId(extractedValue)){
+            int header=SafeParcelReader.readHeader(in);
+            switch(SafeParcelReader.getFieldId(header)){
                 case 1:
-                    version=SafeParcelReader.readInt(in, extractedValue);
+                    version=SafeParcelReader.readInt(in, header);
                     // continue bypasses skipUnknownField, so only unmatched ids reach that call.
                     continue;
                 case 2:
-                    scopes=SafeParcelReader.createTypedList(in, extractedValue, Scope.CREATOR);
+                    scopes=SafeParcelReader.createTypedList(in, header, Scope.CREATOR);
                     continue;
                 case 3:
-                    account=SafeParcelReader.createParcelable(in, extractedValue, Account.CREATOR);
+                    account=SafeParcelReader.createParcelable(in, header, Account.CREATOR);
                     continue;
                 case 4:
-                    is_requesting_tokenId=SafeParcelReader.readBoolean(in, extractedValue);
+                    is_requesting_tokenId=SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 5:
-                    is_requesting_serverAuthcode=SafeParcelReader.readBoolean(in, extractedValue);
+                    is_requesting_serverAuthcode=SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 6:
-                    force_codeForRefresh_token=SafeParcelReader.readBoolean(in, extractedValue);
+                    force_codeForRefresh_token=SafeParcelReader.readBoolean(in, header);
                     continue;
                 case 7:
-                    serverClientId=SafeParcelReader.createString(in, extractedValue);
+                    serverClientId=SafeParcelReader.createString(in, header);
                     continue;
                 case 8:
-                    hostedDomain=SafeParcelReader.createString(in, extractedValue);
+                    hostedDomain=SafeParcelReader.createString(in, header);
                     continue;
                 case 9:
                     // Nested list whose elements are parsed by the extension type's own CREATOR.
-                    extensions=SafeParcelReader.createTypedList(in, extractedValue, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                    extensions=SafeParcelReader.createTypedList(in, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
                     continue;
             }
-            SafeParcelReader.skipUnknownField(in, extractedValue);
+            SafeParcelReader.skipUnknownField(in, header);
         }
         SafeParcelReader.ensureAtEnd(in, end);
         // Nine arguments in id order. The three booleans are adjacent, so reordering them compiles
