@@ -24,28 +24,28 @@ public class RemoteInterfaceBase implements IInterface {
     }
 
     protected final Parcel newInterfaceParcel() {
-        Parcel objectAbstract = Parcel.obtain();
-        objectAbstract.writeInterfaceToken(this.descriptor);
-        return objectAbstract;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
     }
 
     /**
      * The request is always recycled. On success the caller owns the returned reply and must
      * recycle it.
      */
-    protected final Parcel transactAndRead(int i, Parcel object) throws RemoteException {
-        Parcel objectAbstract = Parcel.obtain();
+    protected final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, object, objectAbstract, 0);
+            this.binder.transact(code, data, reply, 0);
             // This rethrows an exception the remote side wrote into the reply, before any result
             // is read.
-            objectAbstract.readException();
-            return objectAbstract;
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            objectAbstract.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            object.recycle();
+            data.recycle();
         }
     }
 
@@ -53,14 +53,14 @@ public class RemoteInterfaceBase implements IInterface {
      * For calls with no result. Both parcels are recycled even when transact or readException
      * throws.
      */
-    protected final void transactVoid(int i, Parcel object) throws RemoteException {
-        Parcel objectAbstract = Parcel.obtain();
+    protected final void transactVoid(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, object, objectAbstract, 0);
-            objectAbstract.readException();
+            this.binder.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
-            object.recycle();
-            objectAbstract.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 }
