@@ -9,28 +9,28 @@ public class RemoteProxyBase implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
-    protected RemoteProxyBase(IBinder iBinder, String str) {
+    protected RemoteProxyBase(IBinder iBinder, String descriptor) {
         this.binder = iBinder;
-        this.descriptor = str;
+        this.descriptor = descriptor;
     }
 
     /**
      * The request parcel is always recycled. The reply is returned already past its exception
      * header, and the caller must recycle it.
      */
-    protected final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
+            this.binder.transact(code, data, reply, 0);
             // This rethrows an exception the remote side wrote into the reply, before any result
             // is read.
-            obtain.readException();
-            return obtain;
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
     }
 
@@ -40,8 +40,8 @@ public class RemoteProxyBase implements IInterface {
     }
 
     protected final Parcel newInterfaceParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
     }
 }
