@@ -12,9 +12,9 @@ public class RemoteVoidProxyBase implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
-    protected RemoteVoidProxyBase(IBinder iBinder, String str) {
+    protected RemoteVoidProxyBase(IBinder iBinder, String descriptor) {
         this.binder = iBinder;
-        this.descriptor = str;
+        this.descriptor = descriptor;
     }
 
     @Override // android.os.IInterface
@@ -23,22 +23,22 @@ public class RemoteVoidProxyBase implements IInterface {
     }
 
     protected final Parcel newInterfaceParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
     }
 
     /**
      * Both parcels are recycled even when transact or readException throws.
      */
-    protected final void transactVoid(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final void transactVoid(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.binder.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
-            parcel.recycle();
-            obtain.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 }
