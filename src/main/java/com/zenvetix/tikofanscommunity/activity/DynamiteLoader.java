@@ -8,13 +8,13 @@ import android.os.RemoteException;
  * loadModule, getModuleVersion, loadRemoteModule, getRemoteModuleVersion, getVersion.
  */
 public interface DynamiteLoader extends IInterface {
-    int getModuleVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException;
+    int getModuleVersion(ObjectWrapper objectWrapper, String moduleId, boolean forceStaging) throws RemoteException;
 
-    int getRemoteModuleVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException;
+    int getRemoteModuleVersion(ObjectWrapper objectWrapper, String moduleId, boolean forceStaging) throws RemoteException;
 
     int getVersion() throws RemoteException;
 
-    ObjectWrapper loadModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException;
+    ObjectWrapper loadModule(ObjectWrapper objectWrapper, String moduleId, int i) throws RemoteException;
 
-    ObjectWrapper loadRemoteModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException;
+    ObjectWrapper loadRemoteModule(ObjectWrapper objectWrapper, String moduleId, int i) throws RemoteException;
 }

@@ -16,10 +16,10 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceBase implements Dy
     }
 
     @Override
-    public final ObjectWrapper loadModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+    public final ObjectWrapper loadModule(ObjectWrapper objectWrapper, String moduleId, int i) throws RemoteException {
         Parcel parcel = newInterfaceParcel();
         ParcelWriter.writeWrapper(parcel, objectWrapper);
-        parcel.writeString(str);
+        parcel.writeString(moduleId);
         parcel.writeInt(i);
         // Each method has a fixed transaction code. Renumbering a call or reordering its writes
         // changes what the remote side receives.
@@ -32,11 +32,11 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceBase implements Dy
     }
 
     @Override
-    public final int getModuleVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
+    public final int getModuleVersion(ObjectWrapper objectWrapper, String moduleId, boolean forceStaging) throws RemoteException {
         Parcel parcel = newInterfaceParcel();
         ParcelWriter.writeWrapper(parcel, objectWrapper);
-        parcel.writeString(str);
-        ParcelWriter.writeBoolean(parcel, z);
+        parcel.writeString(moduleId);
+        ParcelWriter.writeBoolean(parcel, forceStaging);
         Parcel reply = transactAndRead(3, parcel);
         int version = reply.readInt();
         reply.recycle();
@@ -44,10 +44,10 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceBase implements Dy
     }
 
     @Override
-    public final ObjectWrapper loadRemoteModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+    public final ObjectWrapper loadRemoteModule(ObjectWrapper objectWrapper, String moduleId, int i) throws RemoteException {
         Parcel parcel = newInterfaceParcel();
         ParcelWriter.writeWrapper(parcel, objectWrapper);
-        parcel.writeString(str);
+        parcel.writeString(moduleId);
         parcel.writeInt(i);
         Parcel reply = transactAndRead(4, parcel);
         ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
@@ -56,11 +56,11 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceBase implements Dy
     }
 
     @Override
-    public final int getRemoteModuleVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
+    public final int getRemoteModuleVersion(ObjectWrapper objectWrapper, String moduleId, boolean forceStaging) throws RemoteException {
         Parcel parcel = newInterfaceParcel();
         ParcelWriter.writeWrapper(parcel, objectWrapper);
-        parcel.writeString(str);
-        ParcelWriter.writeBoolean(parcel, z);
+        parcel.writeString(moduleId);
+        ParcelWriter.writeBoolean(parcel, forceStaging);
         Parcel reply = transactAndRead(5, parcel);
         int version = reply.readInt();
         reply.recycle();
