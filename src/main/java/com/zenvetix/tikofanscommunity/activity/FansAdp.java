@@ -84,11 +84,11 @@ public class FansAdp extends RecyclerView.Adapter {
         // The rank is 1-based, so position 0 shows "1".
         holder.tvPosition.setText((position + 1) + "");
 
-        String  profile_url = item.getProfilePic();
+        String  profilePicUrl = item.getProfilePic();
         // The picture URL must not be null. An empty one shows the fallback drawable instead.
-        if(!profile_url.equalsIgnoreCase("")){
+        if(!profilePicUrl.equalsIgnoreCase("")){
             ImageLoader.with(context)
-                    .load(profile_url)
+                    .load(profilePicUrl)
                     .placeholder(R.drawable.ic_profile)
                     .circle()
                     .into(holder.ivProfile);

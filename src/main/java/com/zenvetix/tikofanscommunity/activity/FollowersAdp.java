@@ -81,11 +81,11 @@ public class FollowersAdp  extends RecyclerView.Adapter {
 
         final FansResponse.ProfileEntry item = fans.get(position);
 
-        String  profile_url = item.getProfilePic();
+        String  profilePicUrl = item.getProfilePic();
         // The picture URL must not be null. An empty one shows the fallback drawable.
-        if(!profile_url.equalsIgnoreCase("")){
+        if(!profilePicUrl.equalsIgnoreCase("")){
             ImageLoader.with(context)
-                    .load(profile_url)
+                    .load(profilePicUrl)
                     .placeholder(R.drawable.ic_profile)
                     .circle()
                     .into(holder.ivProfile);
