@@ -104,8 +104,8 @@ public class FansAdp extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(context)) {
-                    FansResponse.ProfileEntry res = fans.get(position);
-                    followUser(res);
+                    FansResponse.ProfileEntry profile = fans.get(position);
+                    followUser(profile);
                 }
             }
         });

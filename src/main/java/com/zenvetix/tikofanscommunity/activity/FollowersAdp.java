@@ -99,8 +99,8 @@ public class FollowersAdp  extends RecyclerView.Adapter {
         holder.tvFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FansResponse.ProfileEntry res = fans.get(position);
-                followUser(res);
+                FansResponse.ProfileEntry profile = fans.get(position);
+                followUser(profile);
             }
         });
     }
