@@ -105,7 +105,7 @@ public class HashTagCategoryActivate extends BaseActivity {
 
                 // All case labels share one scope because the cases have no braces. Every local
                 // here therefore needs a name unique across the whole switch, which is why the
-                // names carry suffixes such as mostPopular1 or popular2. The variable at 153 is
+                // names carry suffixes such as popular2 or popular3. The Abstract set is
                 // abstract1 because abstract is a reserved word.
                 TitledTag mostPopular = new TitledTag();
                 mostPopular.setTitle("Tiktok Popular Hashtags");
@@ -113,10 +113,10 @@ public class HashTagCategoryActivate extends BaseActivity {
                 categories.add(mostPopular);
 
 
-                TitledTag mostPopular1 = new TitledTag();
-                mostPopular1.setTitle("Musically Popular Hashtags");
-                mostPopular1.setTag("#musically #musicallytutorial #musicallyindia #comedy #followforfollow #cover #lorengray #kristenhancher #leaelui #scary #views #gainfollowers #explore #trend #instatrend #dametucosita #india #explorepage #clickbait #lelepons #likeforlike #musicallyapp #rus #musicallynation #musicallypakistan #shuffledance #dametucositachallenge #musicallyindiaofficial #believer #bhfyp");
-                categories.add(mostPopular1);
+                TitledTag musicallyPopular = new TitledTag();
+                musicallyPopular.setTitle("Musically Popular Hashtags");
+                musicallyPopular.setTag("#musically #musicallytutorial #musicallyindia #comedy #followforfollow #cover #lorengray #kristenhancher #leaelui #scary #views #gainfollowers #explore #trend #instatrend #dametucosita #india #explorepage #clickbait #lelepons #likeforlike #musicallyapp #rus #musicallynation #musicallypakistan #shuffledance #dametucositachallenge #musicallyindiaofficial #believer #bhfyp");
+                categories.add(musicallyPopular);
 
                 TitledTag mostPopular2 = new TitledTag();
                 mostPopular2.setTitle("2nd Most Popular Hashtags");
