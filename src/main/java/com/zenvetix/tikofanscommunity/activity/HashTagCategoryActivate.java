@@ -502,10 +502,10 @@ public class HashTagCategoryActivate extends BaseActivity {
                 halloween.setTag("#halloween #oct #october #31 #socialsteeze #scary #spooky #boo #scared #costume #ghost #pumpkin #pumpkins #carving #candy #orange #jackolantern #creepy #fall #trickortreat #trick #treat #instagood #holiday #celebrate #bestoftheday #hauntedhouse #haunted");
                 categories.add(halloween);
 
-                TitledTag holidays1 = new TitledTag();
-                holidays1.setTitle("Holidays Hashtags");
-                holidays1.setTag("#happyholidays #holidays #holiday #socialsteeze #vacation #winter2018 #2019 #2020 #happyholidays2019 #presents #parties #fun #happy #family #love");
-                categories.add(holidays1);
+                TitledTag holidays = new TitledTag();
+                holidays.setTitle("Holidays Hashtags");
+                holidays.setTag("#happyholidays #holidays #holiday #socialsteeze #vacation #winter2018 #2019 #2020 #happyholidays2019 #presents #parties #fun #happy #family #love");
+                categories.add(holidays);
 
 
                 break;
