@@ -34,8 +34,8 @@ public class FragComments_ViewBinding implements Unbinder {
     // after this one, so a double tap does not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layMoreComments, "field 'layMoreComments' and method 'onViewClicked'");
@@ -43,8 +43,8 @@ public class FragComments_ViewBinding implements Unbinder {
     layMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layCommentsList, "field 'layCommentsList' and method 'onViewClicked'");
@@ -52,8 +52,8 @@ public class FragComments_ViewBinding implements Unbinder {
     layListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

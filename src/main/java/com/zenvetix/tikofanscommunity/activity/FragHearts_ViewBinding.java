@@ -35,8 +35,8 @@ public class FragHearts_ViewBinding implements Unbinder {
     viewLay100Hearts = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layMoreHearts, "field 'layMoreHearts' and method 'onViewClicked'");
@@ -44,8 +44,8 @@ public class FragHearts_ViewBinding implements Unbinder {
     viewLayMoreHearts = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layHeartsList, "field 'layHeartsList' and method 'onViewClicked'");
@@ -53,8 +53,8 @@ public class FragHearts_ViewBinding implements Unbinder {
     viewLayHeartsList = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

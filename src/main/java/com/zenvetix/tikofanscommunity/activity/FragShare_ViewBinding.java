@@ -35,8 +35,8 @@ public class FragShare_ViewBinding implements Unbinder {
     viewLay100Share = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layMoreShare, "field 'layMoreShare' and method 'onViewClicked'");
@@ -44,8 +44,8 @@ public class FragShare_ViewBinding implements Unbinder {
     viewLayMoreShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layShareList, "field 'layShareList' and method 'onViewClicked'");
@@ -53,8 +53,8 @@ public class FragShare_ViewBinding implements Unbinder {
     viewLayShareList = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -30,8 +30,8 @@ public class VideoDownloadHomeActivity_ViewBinding implements Unbinder {
     imgRateAppView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tvOpenMusically, "field 'tvOpenMusically' and method 'onViewClicked'");
@@ -39,8 +39,8 @@ public class VideoDownloadHomeActivity_ViewBinding implements Unbinder {
     tvOpenMusicallyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.imgHelp, "field 'imgHelp' and method 'onViewClicked'");
@@ -48,8 +48,8 @@ public class VideoDownloadHomeActivity_ViewBinding implements Unbinder {
     imgHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
