@@ -156,15 +156,15 @@ public class VideoPlay extends BaseActivity {
                 });
                 vpStatus.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
                     }
 
                     @Override
-                    public void onPageSelected(int i) {
+                    public void onPageSelected(int position) {
                         // the selected page is started and its neighbouring pages are paused.
-                        Listener currentPage = (Listener) pagerAdapter.instantiateItem(vpStatus, i);
+                        Listener currentPage = (Listener) pagerAdapter.instantiateItem(vpStatus, position);
                         if (currentPage != null) {
                             currentPage.startVideo();
                         }
@@ -172,7 +172,7 @@ public class VideoPlay extends BaseActivity {
                         // Neighbours are touched only when they exist. With 3 entries, selecting
                         // page 2 pauses only page 1, and selecting page 0 pauses only page 1.
                         if (vpStatus.getCurrentItem() < (statuses.size() - 1)) {
-                            Listener nextPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (i + 1));
+                            Listener nextPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (position + 1));
 
 
                             if (nextPage != null) {
@@ -183,7 +183,7 @@ public class VideoPlay extends BaseActivity {
                         }
 
                         if (vpStatus.getCurrentItem() > 0) {
-                            Listener previousPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (i - 1));
+                            Listener previousPage = (Listener) pagerAdapter.instantiateItem(vpStatus, (position - 1));
                             if (previousPage != null) {
                                 //if there is a page before the current page, pause it.
                                 previousPage.pauseVideo();
@@ -194,7 +194,7 @@ public class VideoPlay extends BaseActivity {
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int i) {
+                    public void onPageScrollStateChanged(int state) {
 
                     }
                 });
@@ -421,8 +421,8 @@ public class VideoPlay extends BaseActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return FragmentStatusPlay.newInstance(statuses.get(i));
+        public Fragment getItem(int position) {
+            return FragmentStatusPlay.newInstance(statuses.get(position));
         }
 
         @Override
