@@ -99,9 +99,9 @@ public class CommentVideoActivity extends BaseActivity {
         }
     };
 
-    void openVideoPage(String str) {
-        if (str != null) {
-            pageUrl = str.substring(str.toLowerCase().indexOf("http"));
+    void openVideoPage(String text) {
+        if (text != null) {
+            pageUrl = text.substring(text.toLowerCase().indexOf("http"));
             webView.getSettings().setLoadsImagesAutomatically(true);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -123,8 +123,8 @@ public class CommentVideoActivity extends BaseActivity {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            return handleUri(Uri.parse(str));
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            return handleUri(Uri.parse(url));
         }
 
         /**
@@ -145,10 +145,10 @@ public class CommentVideoActivity extends BaseActivity {
         private boolean handleUri(Uri uri) {
             try {
                 // The video id is the last path segment without its ".html" suffix
-                String str = uri.getPath();
+                String path = uri.getPath();
 
-                str = str.substring(str.lastIndexOf('/') + 1);
-                videoId = str.substring(0, str.lastIndexOf(".html")).trim();
+                path = path.substring(path.lastIndexOf('/') + 1);
+                videoId = path.substring(0, path.lastIndexOf(".html")).trim();
                 // The id is stored before the checks run, and onCreate reads it back next time.
                 prefManager.putString(AppConstants.commentUniqKey, videoId);
                 iid = uri.getQueryParameter("iid");
