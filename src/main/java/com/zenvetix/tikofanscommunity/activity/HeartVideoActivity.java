@@ -146,10 +146,8 @@ public class HeartVideoActivity extends BaseActivity {
      * containing one of the two known domains, and otherwise leaves the field unchanged.
      */
     private void checkClipboard(){
-        ClipboardManager clipboard = null;
-        clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ClipData clip = null;
-        clip = clipboard.getPrimaryClip();
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
         if(clip!=null){
             String pasteData = extractUrl(clip.getItemAt(0).coerceToText(HeartVideoActivity.this).toString());
             if(Patterns.WEB_URL.matcher(pasteData).matches()) {
