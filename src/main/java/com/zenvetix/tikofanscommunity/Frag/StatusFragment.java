@@ -126,12 +126,12 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
         // Creating both directories up front means the save directory exists before it is listed
         // in loadFiles.
         File appDir = new File(AppConstants.appDirectory);
-        File storageDir_ = new File(storageDir);
+        File storageDirFile = new File(storageDir);
         if (!appDir.exists()) {
             appDir.mkdirs();
         }
-        if (!storageDir_.exists()) {
-            storageDir_.mkdirs();
+        if (!storageDirFile.exists()) {
+            storageDirFile.mkdirs();
         }
     }
 
@@ -184,17 +184,17 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void saveToGallery(SavedVideo item) {
         showProgressDialog();
         File appDir = new File(AppConstants.appDirectory);
-        File storageDir_ = new File(storageDir);
+        File storageDirFile = new File(storageDir);
         if (!appDir.exists()) {
             appDir.mkdirs();
         }
 
-        if (!storageDir_.exists()) {
-            storageDir_.mkdirs();
+        if (!storageDirFile.exists()) {
+            storageDirFile.mkdirs();
         }
         // The copy is named after the cache file plus ".mp4". loadFiles depends on exactly this
         // pattern to hide cache files already saved: for example, "abc" becomes "abc.mp4".
-        File dstFile = new File(storageDir_ + File.separator + item.getValue() + ".mp4");
+        File dstFile = new File(storageDirFile + File.separator + item.getValue() + ".mp4");
         try {
             copyFile(new File(item.getKey()), dstFile);
             Toast.makeText(getActivity(), R.string.Saved_to_gallery, Toast.LENGTH_SHORT).show();
