@@ -244,17 +244,17 @@ public class StatusFragment extends BaseFragment implements SwipeRefreshLayout.O
                     if (cached != null) files.addAll(Arrays.asList(cached));
                     if (videoCached != null) files.addAll(Arrays.asList(videoCached));
                     if (saved == null) saved = new File[0];
-                    ArrayList<File> delete_files = new ArrayList<>();
-                    for (File s : files) {
+                    ArrayList<File> filesToHide = new ArrayList<>();
+                    for (File cacheFile : files) {
                         // Every cache file is compared with every saved file. A file such as "abc"
                         // is hidden once "abc.mp4" is in the save directory.
-                        for (File ss : saved) {
-                            if ((s.getName() + ".mp4").equals(ss.getName())) {
-                                delete_files.add(s);
+                        for (File savedFile : saved) {
+                            if ((cacheFile.getName() + ".mp4").equals(savedFile.getName())) {
+                                filesToHide.add(cacheFile);
                             }
                         }
                     }
-                    files.removeAll(delete_files);
+                    files.removeAll(filesToHide);
                     tempFiles.addAll(files);
                     // Sorted by modification time, newest first.
                     Collections.sort(tempFiles, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
