@@ -68,23 +68,23 @@ public class SchemeActivate extends BaseActivity {
     private void loadFollowers(int count) {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             showProgressDialog();
-            FansRequest followCountRequest = new FansRequest();
-            followCountRequest.setAppId(ServerConfig.appId);
-            followCountRequest.setApiKey(ServerConfig.apiKey);
-            followCountRequest.setUserId(prefs.getString(AppConstants.pidKey));
-            followCountRequest.setType(count);
-            apiService.getSchemeFollowers(followCountRequest).enqueue(loadCallback);
+            FansRequest schemeFollowersRequest = new FansRequest();
+            schemeFollowersRequest.setAppId(ServerConfig.appId);
+            schemeFollowersRequest.setApiKey(ServerConfig.apiKey);
+            schemeFollowersRequest.setUserId(prefs.getString(AppConstants.pidKey));
+            schemeFollowersRequest.setType(count);
+            apiService.getSchemeFollowers(schemeFollowersRequest).enqueue(loadCallback);
         }
     }
 
     private void submitFollowers() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
-            FansRequest followCountRequest = new FansRequest();
-            followCountRequest.setAppId(ServerConfig.appId);
-            followCountRequest.setApiKey(ServerConfig.apiKey);
-            followCountRequest.setUserId(prefs.getString(AppConstants.pidKey));
-            apiService.activateScheme(followCountRequest).enqueue(nextCallback);
+            FansRequest activateSchemeRequest = new FansRequest();
+            activateSchemeRequest.setAppId(ServerConfig.appId);
+            activateSchemeRequest.setApiKey(ServerConfig.apiKey);
+            activateSchemeRequest.setUserId(prefs.getString(AppConstants.pidKey));
+            apiService.activateScheme(activateSchemeRequest).enqueue(nextCallback);
         }
     }
 
