@@ -63,17 +63,17 @@ public class ContentFollowersListActivity extends BaseActivity {
 
         setupRecycler();
         // Defaults to 1 when the extra is absent, whereas the comment screens send 2.
-        int cType = getIntent().getIntExtra(AppConstants.contentTypeKey, 1);
+        int contentType = getIntent().getIntExtra(AppConstants.contentTypeKey, 1);
 
         // Offline means no request and no dialog, so the list stays empty.
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressDialog();
-            CommentRequest requestApi = new CommentRequest();
-            requestApi.setAppId(String.valueOf(ServerConfig.appId));
-            requestApi.setApiKey(ServerConfig.apiKey);
-            requestApi.setUserId(prefs.getString(AppConstants.pidKey));
-            requestApi.setContentType(cType);
-            apiService.fetchFollowers(requestApi).enqueue(responseCallback);
+            CommentRequest followersRequest = new CommentRequest();
+            followersRequest.setAppId(String.valueOf(ServerConfig.appId));
+            followersRequest.setApiKey(ServerConfig.apiKey);
+            followersRequest.setUserId(prefs.getString(AppConstants.pidKey));
+            followersRequest.setContentType(contentType);
+            apiService.fetchFollowers(followersRequest).enqueue(responseCallback);
         }
 
     }
