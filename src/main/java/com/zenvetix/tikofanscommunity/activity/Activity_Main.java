@@ -104,20 +104,20 @@ public class Activity_Main extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.layTips:
-                Intent myintent = new Intent(this, TipsActivity.class);
-                myintent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(myintent);
+                Intent tipsIntent = new Intent(this, TipsActivity.class);
+                tipsIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(tipsIntent);
                 break;
             case R.id.layDownload:
-                Intent downintent = new Intent(this, VideoDownloadHomeActivity.class);
-                downintent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(downintent);
+                Intent downloadIntent = new Intent(this, VideoDownloadHomeActivity.class);
+                downloadIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(downloadIntent);
                 break;
 
             case R.id.layHashTag:
-                Intent hashtagintent = new Intent(this, HashTagActivity.class);
-                hashtagintent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(hashtagintent);
+                Intent hashTagIntent = new Intent(this, HashTagActivity.class);
+                hashTagIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(hashTagIntent);
                 break;
 
 
