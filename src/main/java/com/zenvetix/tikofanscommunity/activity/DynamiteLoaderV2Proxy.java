@@ -14,10 +14,10 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceBase implements 
     }
 
     @Override
-    public final ObjectWrapper loadModuleV2(ObjectWrapper objectWrapper, String str, int i, ObjectWrapper objectWrapper2) throws RemoteException {
+    public final ObjectWrapper loadModuleV2(ObjectWrapper objectWrapper, String moduleId, int i, ObjectWrapper objectWrapper2) throws RemoteException {
         Parcel parcel = newInterfaceParcel();
         ParcelWriter.writeWrapper(parcel, objectWrapper);
-        parcel.writeString(str);
+        parcel.writeString(moduleId);
         parcel.writeInt(i);
         // The argument order is wrapper, string, int, wrapper. The remote side reads them in the
         // same order.
@@ -29,10 +29,10 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceBase implements 
     }
 
     @Override
-    public final ObjectWrapper loadRemoteModuleV2(ObjectWrapper objectWrapper, String str, int i, ObjectWrapper objectWrapper2) throws RemoteException {
+    public final ObjectWrapper loadRemoteModuleV2(ObjectWrapper objectWrapper, String moduleId, int i, ObjectWrapper objectWrapper2) throws RemoteException {
         Parcel parcel = newInterfaceParcel();
         ParcelWriter.writeWrapper(parcel, objectWrapper);
-        parcel.writeString(str);
+        parcel.writeString(moduleId);
         parcel.writeInt(i);
         ParcelWriter.writeWrapper(parcel, objectWrapper2);
         Parcel reply = transactAndRead(3, parcel);

@@ -13,9 +13,9 @@ public class RemoteInterfaceBase implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
-    protected RemoteInterfaceBase(IBinder iBinder, String str) {
+    protected RemoteInterfaceBase(IBinder iBinder, String descriptor) {
         this.binder = iBinder;
-        this.descriptor = str;
+        this.descriptor = descriptor;
     }
 
     @Override // android.os.IInterface
